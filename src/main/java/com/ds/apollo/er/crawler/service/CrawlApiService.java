@@ -1,0 +1,4 @@
+package com.ds.apollo.er.crawler.service;
+
+public interface CrawlApiService extends CrawlApi {
+}

@@ -1,0 +1,42 @@
+package com.ds.apollo.er.crawler.service;
+
+public class StartMonitoredCrawl {
+
+    public Long maxMonitorIntervalInMilli = 300000L;
+    public CrawlStrategy crawlStrategy;
+    public String tenant;
+    public int internalApiVersionHash;
+
+    public Long getMaxMonitorIntervalInMilli() {
+        return maxMonitorIntervalInMilli;
+    }
+
+    public void setMaxMonitorIntervalInMilli(Long maxMonitorIntervalInMilli) {
+        this.maxMonitorIntervalInMilli = maxMonitorIntervalInMilli;
+    }
+
+    public CrawlStrategy getCrawlStrategy() {
+        return crawlStrategy;
+    }
+
+    public void setCrawlStrategy(CrawlStrategy crawlStrategy) {
+        this.crawlStrategy = crawlStrategy;
+    }
+
+    public String getTenant() {
+        return tenant;
+    }
+
+    public void setTenant(String tenant) {
+        this.tenant = tenant;
+    }
+
+    public int getInternalApiVersionHash() {
+        return internalApiVersionHash;
+    }
+
+    public void setInternalApiVersionHash(int internalApiVersionHash) {
+        this.internalApiVersionHash = internalApiVersionHash;
+    }
+
+}

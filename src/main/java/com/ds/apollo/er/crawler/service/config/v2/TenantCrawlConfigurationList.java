@@ -1,0 +1,96 @@
+package com.ds.apollo.er.crawler.service.config.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public class TenantCrawlConfigurationList {
+
+    List<TenantCrawlConfiguration> configurations = new ArrayList();
+
+    Long lastModificationTimeInEpochMilli;
+
+    public TenantCrawlConfigurationList() {
+
+    }
+
+    public TenantCrawlConfigurationList(TenantCrawlConfigurationList other) {
+        if (other.getConfigurations() != null) {
+            configurations = new ArrayList<>();
+            for (TenantCrawlConfiguration tenantCrawlConfiguration : other.getConfigurations()) {
+                configurations.add((tenantCrawlConfiguration == null) ? null : tenantCrawlConfiguration.copy());
+            }
+        } else {
+            configurations = null;
+        }
+        this.lastModificationTimeInEpochMilli = other.getLastModificationTimeInEpochMilli();
+    }
+
+    public List<TenantCrawlConfiguration> getConfigurations() {
+        return configurations;
+    }
+
+    public void setConfigurations(List<TenantCrawlConfiguration> configurations) {
+        this.configurations = configurations;
+    }
+
+    public Long getLastModificationTimeInEpochMilli() {
+        return lastModificationTimeInEpochMilli;
+    }
+
+    public void setLastModificationTimeInEpochMilli(Long lastModificationTimeInEpochMilli) {
+        this.lastModificationTimeInEpochMilli = lastModificationTimeInEpochMilli;
+    }
+
+    public TenantCrawlConfigurationList copy() {
+        return new TenantCrawlConfigurationList(this);
+    }
+
+    public TenantCrawlConfigurationList withConfigurations(TenantCrawlConfiguration... configurations) {
+        this.configurations = new ArrayList<>();
+        for (TenantCrawlConfiguration item : configurations) {
+            this.configurations.add(item);
+        }
+        return this;
+    }
+
+    public TenantCrawlConfigurationList withConfigurations(List<TenantCrawlConfiguration> configurations) {
+        this.configurations = configurations;
+        return this;
+    }
+
+    public TenantCrawlConfigurationList withLastModificationTimeInEpochMilli(Long lastModificationTimeInEpochMilli) {
+        this.lastModificationTimeInEpochMilli = lastModificationTimeInEpochMilli;
+        return this;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = Objects.hash(this.configurations, this.lastModificationTimeInEpochMilli);
+        return hash;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (getClass() != obj.getClass()) {
+            return false;
+        }
+        final TenantCrawlConfigurationList other = (TenantCrawlConfigurationList) obj;
+        if (!Objects.equals(this.configurations, other.configurations)) {
+            return false;
+        }
+        return Objects.equals(this.lastModificationTimeInEpochMilli, other.lastModificationTimeInEpochMilli);
+    }
+
+    @Override
+    public String toString() {
+        String result = "TenantCrawlConfigurationList"
+                + "{" + "configurations=" + configurations + ", lastModificationTimeInEpochMilli=" + lastModificationTimeInEpochMilli
+                + '}';
+        return result;
+    }
+
+}
