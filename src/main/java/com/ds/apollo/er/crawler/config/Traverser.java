@@ -75,7 +75,9 @@ public class Traverser {
 			List<LoggerConfiguration> __list = __object.getLoggers();
 			for (int __i = 0; __i < __list.size(); ++__i) {
 				__listener.enterListElement(__i);
-				internalTraverseLoggerConfiguration(__list.get(__i), __listener);
+				if (__list.get(__i) != null) {
+					internalTraverseLoggerConfiguration(__list.get(__i), __listener);
+				}
 				__listener.exitListElement();
 			}
 			__listener.exitListAttribute();

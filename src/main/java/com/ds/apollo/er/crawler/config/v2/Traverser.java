@@ -49,7 +49,9 @@ public class Traverser {
             listener.enterListAttribute("loggers");
             for (int i = 0; i < object.getLoggers().size(); ++i) {
                 listener.enterListElement(i);
-                internalTraverseLoggerConfiguration(object.getLoggers().get(i), listener);
+                if (object.getLoggers().get(i) != null) {
+                    internalTraverseLoggerConfiguration(object.getLoggers().get(i), listener);
+                }
                 listener.exitListElement();
             }
             listener.exitListAttribute();
