@@ -1,0 +1,30 @@
+// Stand-in for com.exalead.apollo.datamodel.api.CompoundAnnotationDefinition (outside data-model API that can't be had here): only the members this project calls.
+package com.exalead.apollo.datamodel.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CompoundAnnotationDefinition extends TypeDefinition {
+    List<Annotation> annotations = new ArrayList<>();
+
+    public CompoundAnnotationDefinition() {
+    }
+
+    public List<Annotation> getAnnotations() {
+        return annotations;
+    }
+
+    public void setAnnotations(List<Annotation> annotations) {
+        this.annotations = annotations;
+    }
+
+    public CompoundAnnotationDefinition withAnnotations(List<Annotation> annotations) {
+        this.annotations = annotations;
+        return this;
+    }
+
+    @Override
+    public <T> T accept(TypeDefinition.Visitor<T> visitor) {
+        return visitor.visitCompoundAnnotationDefinition(this);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for com.exalead.apollo.datamodel.api.PackageSelection (outside data-model API that can't be had here): only the members this project calls.
+package com.exalead.apollo.datamodel.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PackageSelection {
+    List<FragmentSelection> fragmentSelection = new ArrayList<>();
+    String name;
+
+    public PackageSelection() {
+    }
+
+    public List<FragmentSelection> getFragmentSelection() {
+        return fragmentSelection;
+    }
+
+    public void setFragmentSelection(List<FragmentSelection> fragmentSelection) {
+        this.fragmentSelection = fragmentSelection;
+    }
+
+    public PackageSelection withFragmentSelection(List<FragmentSelection> fragmentSelection) {
+        this.fragmentSelection = fragmentSelection;
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public PackageSelection withName(String name) {
+        this.name = name;
+        return this;
+    }
+}
