@@ -1173,7 +1173,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
         + "			body += '\"' + targetMethod.parameters[i].name + '\": ' + (json.length == 0 ? null : json) + ', ';\n"
         + "		}\n"
         + "		body += '\"@class\": \"' + targetMethod.wrapper + '\", '\n"
-        + "				+ '\"apiVersionHash\": ' + targetMethod.apiVersionHash\n"
+        + "				+ '\"internalApiVersionHash\": ' + targetMethod.apiVersionHash\n"
         + "				+ '}';\n"
         + "	} else {\n"
         + "		body = textareas[0].value;\n"
