@@ -1,0 +1,35 @@
+package com.ds.apollo.er.crawler.service.v2;
+
+import java.util.Objects;
+
+public class GetLoggingConfigurationParameters {
+    public GetLoggingConfigurationParameters() {
+    }
+
+    public GetLoggingConfigurationParameters(GetLoggingConfigurationParameters copy) {
+    }
+
+    public GetLoggingConfigurationParameters copy() {
+        return new GetLoggingConfigurationParameters(this);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (other == null)
+            return false;
+        if (getClass() != other.getClass()) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        return "GetLoggingConfigurationParameters{" + '}';
+    }
+}

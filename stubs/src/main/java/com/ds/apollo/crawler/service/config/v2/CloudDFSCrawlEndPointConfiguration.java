@@ -1,0 +1,62 @@
+// Stand-in for com.ds.apollo.crawler.service.config.v2.CloudDFSCrawlEndPointConfiguration (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.config.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CloudDFSCrawlEndPointConfiguration extends CrawlEndPointConfiguration {
+    String indexUnitId;
+
+    List<Property> properties;
+
+    public CloudDFSCrawlEndPointConfiguration() {
+    }
+
+    public CloudDFSCrawlEndPointConfiguration(CloudDFSCrawlEndPointConfiguration copy) {
+        super(copy);
+        indexUnitId = copy.getIndexUnitId();
+        if (copy.getProperties() != null) {
+            properties = new ArrayList<>();
+            for (Property v : copy.getProperties()) {
+                properties.add(v != null ? v.copy() : null);
+            }
+        } else {
+            properties = null;
+        }
+    }
+
+    public String getIndexUnitId() {
+        return indexUnitId;
+    }
+
+    public void setIndexUnitId(String indexUnitId) {
+        this.indexUnitId = indexUnitId;
+    }
+
+    public List<Property> getProperties() {
+        return properties;
+    }
+
+    public void setProperties(List<Property> properties) {
+        this.properties = properties;
+    }
+
+    public CloudDFSCrawlEndPointConfiguration copy() {
+        return new CloudDFSCrawlEndPointConfiguration(this);
+    }
+
+    public CloudDFSCrawlEndPointConfiguration withIndexUnitId(String indexUnitId) {
+        this.indexUnitId = indexUnitId;
+        return this;
+    }
+
+    public CloudDFSCrawlEndPointConfiguration withProperties(List<Property> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    @Override
+    public <T> T accept(CrawlEndPointConfiguration.Visitor<T> visitor) {
+        return visitor.visitCloudDFSCrawlEndPointConfiguration(this);
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for com.ds.apollo.crawler.service.config.v2.CloudKafkaCrawlEndPointConfiguration (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.config.v2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CloudKafkaCrawlEndPointConfiguration extends CrawlEndPointConfiguration {
+    List<Property> properties;
+
+    String topic;
+
+    public CloudKafkaCrawlEndPointConfiguration() {
+    }
+
+    public CloudKafkaCrawlEndPointConfiguration(CloudKafkaCrawlEndPointConfiguration copy) {
+        super(copy);
+        if (copy.getProperties() != null) {
+            properties = new ArrayList<>();
+            for (Property v : copy.getProperties()) {
+                properties.add(v != null ? v.copy() : null);
+            }
+        } else {
+            properties = null;
+        }
+        topic = copy.getTopic();
+    }
+
+    public List<Property> getProperties() {
+        return properties;
+    }
+
+    public void setProperties(List<Property> properties) {
+        this.properties = properties;
+    }
+
+    public String getTopic() {
+        return topic;
+    }
+
+    public void setTopic(String topic) {
+        this.topic = topic;
+    }
+
+    public CloudKafkaCrawlEndPointConfiguration copy() {
+        return new CloudKafkaCrawlEndPointConfiguration(this);
+    }
+
+    public CloudKafkaCrawlEndPointConfiguration withProperties(List<Property> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    public CloudKafkaCrawlEndPointConfiguration withTopic(String topic) {
+        this.topic = topic;
+        return this;
+    }
+
+    @Override
+    public <T> T accept(CrawlEndPointConfiguration.Visitor<T> visitor) {
+        return visitor.visitCloudKafkaCrawlEndPointConfiguration(this);
+    }
+}

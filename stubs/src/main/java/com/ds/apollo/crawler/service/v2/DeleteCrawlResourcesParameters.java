@@ -1,0 +1,18 @@
+// Stand-in for com.ds.apollo.crawler.service.v2.DeleteCrawlResourcesParameters (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.v2;
+
+public class DeleteCrawlResourcesParameters extends ActivityAware {
+    public DeleteCrawlResourcesParameters() {
+    }
+
+    @Override
+    public DeleteCrawlResourcesParameters withActivity(String activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public <T> T accept(ActivityAware.Visitor<T> visitor) {
+        return visitor.visitDeleteCrawlResourcesParameters(this);
+    }
+}

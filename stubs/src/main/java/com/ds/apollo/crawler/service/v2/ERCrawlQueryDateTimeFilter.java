@@ -1,0 +1,52 @@
+// Stand-in for com.ds.apollo.crawler.service.v2.ERCrawlQueryDateTimeFilter (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.v2;
+
+public class ERCrawlQueryDateTimeFilter {
+    ComparisonOperator comparisonOperator;
+
+    String dateTimeSelectable;
+
+    ERCrawlableType type;
+
+    public ERCrawlQueryDateTimeFilter() {
+    }
+
+    public ComparisonOperator getComparisonOperator() {
+        return comparisonOperator;
+    }
+
+    public void setComparisonOperator(ComparisonOperator comparisonOperator) {
+        this.comparisonOperator = comparisonOperator;
+    }
+
+    public String getDateTimeSelectable() {
+        return dateTimeSelectable;
+    }
+
+    public void setDateTimeSelectable(String dateTimeSelectable) {
+        this.dateTimeSelectable = dateTimeSelectable;
+    }
+
+    public ERCrawlableType getType() {
+        return type;
+    }
+
+    public void setType(ERCrawlableType type) {
+        this.type = type;
+    }
+
+    public ERCrawlQueryDateTimeFilter withComparisonOperator(ComparisonOperator comparisonOperator) {
+        this.comparisonOperator = comparisonOperator;
+        return this;
+    }
+
+    public ERCrawlQueryDateTimeFilter withDateTimeSelectable(String dateTimeSelectable) {
+        this.dateTimeSelectable = dateTimeSelectable;
+        return this;
+    }
+
+    public ERCrawlQueryDateTimeFilter withType(ERCrawlableType type) {
+        this.type = type;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for com.ds.apollo.crawler.service.v2.GetIndexDataModelParameters (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.v2;
+
+public class GetIndexDataModelParameters {
+    public GetIndexDataModelParameters() {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for com.ds.apollo.crawler.service.v2.GetTenantStatusParameters (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.v2;
+
+public class GetTenantStatusParameters extends ActivityAware {
+    public GetTenantStatusParameters() {
+    }
+
+    @Override
+    public GetTenantStatusParameters withActivity(String activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public <T> T accept(ActivityAware.Visitor<T> visitor) {
+        return visitor.visitGetTenantStatusParameters(this);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.ds.apollo.crawler.service.v2.InitialCrawlStrategy (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.v2;
+
+public class InitialCrawlStrategy extends CrawlStrategy {
+    public InitialCrawlStrategy() {
+    }
+
+    @Override
+    public <T> T accept(CrawlStrategy.Visitor<T> visitor) {
+        return visitor.visitInitialCrawlStrategy(this);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.ds.apollo.crawler.service.v2.RuntimeError (the crawler service's v2 API, which can't be had here): only the members this project calls.
+package com.ds.apollo.crawler.service.v2;
+
+public class RuntimeError {
+    public RuntimeError() {
+    }
+
+    public RuntimeError(RuntimeError copy) {
+    }
+
+    public RuntimeError copy() {
+        return new RuntimeError(this);
+    }
+}
