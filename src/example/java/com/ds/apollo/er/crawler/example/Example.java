@@ -3,6 +3,8 @@ package com.ds.apollo.er.crawler.example;
 import com.ds.apollo.er.crawler.service.CrawlApi;
 import com.ds.apollo.er.crawler.service.CrawlApiServiceServlet;
 import com.ds.apollo.er.crawler.service.IndexDataModel;
+import com.ds.apollo.er.crawler.service.v2.MaintenanceApi;
+import com.ds.apollo.er.crawler.service.v2.MaintenanceApiServiceServlet;
 import com.ds.apollo.er.crawler.standin.StandInCrawler;
 import com.exalead.apollo.datamodel.api.DataModelFragment;
 
@@ -14,7 +16,7 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 
 /**
- * Serves the Crawl API over the stand-in crawler with embedded Jetty on localhost, until stopped.
+ * Serves the Crawl API and the Maintenance API over one stand-in crawler with embedded Jetty on localhost, until stopped.
  * Usage: Example [port] (default 8080).
  */
 public class Example {
@@ -35,6 +37,22 @@ public class Example {
         }
     }
 
+    /** Serves the Maintenance API of the given crawler. */
+    public static class MaintenanceServlet extends MaintenanceApiServiceServlet {
+        private static final long serialVersionUID = 1L;
+
+        private final transient StandInCrawler crawler;
+
+        public MaintenanceServlet(StandInCrawler crawler) {
+            this.crawler = crawler;
+        }
+
+        @Override
+        protected MaintenanceApi getMaintenanceApi(HttpServletRequest request) {
+            return crawler;
+        }
+    }
+
     /** Starts the server on the given port of localhost (0: a free one) over a new stand-in crawler. */
     public static Server start(int port) throws Exception {
         StandInCrawler crawler = new StandInCrawler();
@@ -47,6 +65,7 @@ public class Example {
         server.addConnector(connector);
         ServletContextHandler context = new ServletContextHandler();
         context.addServlet(new ServletHolder(new CrawlServlet(crawler)), "/CrawlApi/*");
+        context.addServlet(new ServletHolder(new MaintenanceServlet(crawler)), "/MaintenanceApi/*");
         server.setHandler(context);
         server.start();
         return server;
@@ -55,6 +74,7 @@ public class Example {
     public static void main(String[] args) throws Exception {
         Server server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Crawl API: " + server.getURI().resolve("/CrawlApi/"));
+        System.out.println("Maintenance API: " + server.getURI().resolve("/MaintenanceApi/"));
         server.join();
     }
 }

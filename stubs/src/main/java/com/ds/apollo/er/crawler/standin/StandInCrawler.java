@@ -1,7 +1,8 @@
-// Stand-in for the ER crawler engine, the host program behind CrawlApiService, which is not rebuilt here.
-// It keeps everything in memory and computes every answer from the calls it got: registered tenants, crawl jobs
-// (which do no crawling: they run until stopped, or until a monitored job misses its monitoring interval),
-// the stored configurations, the statuses derived from that state, and the index data models.
+// Stand-in for the ER crawler engine, the host program behind CrawlApiService and MaintenanceApiService, which is
+// not rebuilt here. It keeps everything in memory and computes every answer from the calls it got: registered
+// tenants, crawl jobs (which do no crawling: they run until stopped, or until a monitored job misses its monitoring
+// interval), the stored configurations, the statuses derived from that state, the index data models, and the
+// serving JVM's threads.
 package com.ds.apollo.er.crawler.standin;
 
 import com.ds.apollo.er.crawler.config.CrawlerConfiguration;
@@ -26,13 +27,38 @@ import com.ds.apollo.er.crawler.service.StartCrawlAnswer;
 import com.ds.apollo.er.crawler.service.TenantStatus;
 import com.ds.apollo.er.crawler.service.config.TenantCrawlConfiguration;
 import com.ds.apollo.er.crawler.service.config.TenantCrawlConfigurationList;
+import com.ds.apollo.er.crawler.service.v2.ApiException;
+import com.ds.apollo.er.crawler.service.v2.ApiResponse;
+import com.ds.apollo.er.crawler.service.v2.ApiResponseBuilder;
+import com.ds.apollo.er.crawler.service.v2.GetCrawlerConfigurationParameters;
+import com.ds.apollo.er.crawler.service.v2.GetCrawlerStatusParameters;
+import com.ds.apollo.er.crawler.service.v2.GetDianosticZipFileParameters;
+import com.ds.apollo.er.crawler.service.v2.GetLoggingConfigurationParameters;
+import com.ds.apollo.er.crawler.service.v2.GetStackTracesParameters;
+import com.ds.apollo.er.crawler.service.v2.MaintenanceApiService;
+import com.ds.apollo.er.crawler.service.v2.SetCrawlerConfigurationParameters;
+import com.ds.apollo.er.crawler.service.v2.SetLoggingConfigurationParameters;
+import com.ds.apollo.er.crawler.service.v2.ThreadInfo;
+import com.ds.apollo.er.crawler.service.v2.Trace;
+import com.ds.apollo.crawler.service.v2.ERCrawlStatus;
+import com.ds.apollo.crawler.service.v2.ERIncrementalCrawlStatus;
+import com.ds.apollo.crawler.service.v2.ERInitialCrawlStatus;
+import com.ds.apollo.crawler.service.v2.ERMaintenanceCrawlStatus;
+import com.ds.apollo.crawler.service.v2.ERTenantStatus;
+import com.exalead.eco.ObjectMapper;
+import com.google.common.net.MediaType;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
-public class StandInCrawler implements CrawlApiService {
+public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
+
+    /** The activity that the v2 statuses name: the ER crawler's own. */
+    private static final String ACTIVITY = "er";
 
     private final long startTime = System.currentTimeMillis();
     private final Map<String, TenantCrawlConfiguration> tenants = new LinkedHashMap<>();
@@ -43,6 +69,10 @@ public class StandInCrawler implements CrawlApiService {
     private IndexDataModel crossTenantDataModel = new IndexDataModel();
     private CrawlerConfiguration crawlerConfiguration = new CrawlerConfiguration();
     private LoggingConfiguration loggingConfiguration = new LoggingConfiguration();
+    private com.ds.apollo.er.crawler.config.v2.CrawlerConfiguration crawlerConfigurationV2 =
+            new com.ds.apollo.er.crawler.config.v2.CrawlerConfiguration();
+    private com.ds.apollo.er.crawler.config.v2.LoggingConfiguration loggingConfigurationV2 =
+            new com.ds.apollo.er.crawler.config.v2.LoggingConfiguration();
 
     /** A crawl job; a monitored one has a maximum interval between two monitorCrawl calls. */
     private static class Job {
@@ -265,6 +295,131 @@ public class StandInCrawler implements CrawlApiService {
             model.getPackages().addAll(crossTenant.getPackages());
         }
         return model;
+    }
+
+    @Override
+    public synchronized ApiResponse<com.ds.apollo.er.crawler.service.v2.CrawlerStatus> getCrawlerStatus(
+            GetCrawlerStatusParameters parameters) throws ApiException {
+        try {
+            List<com.ds.apollo.crawler.service.v2.CrawlJobStatus> jobStatuses = new ArrayList<>();
+            for (CrawlJobStatus job : getCrawlJobsStatuses(null)) {
+                List<com.ds.apollo.crawler.service.v2.CrawlStatus> crawlStatuses = new ArrayList<>();
+                for (CrawlStatus crawlStatus : job.getTenantStatuses()) {
+                    crawlStatuses.add(toV2(crawlStatus));
+                }
+                jobStatuses.add(new com.ds.apollo.crawler.service.v2.CrawlJobStatus().withJobId(job.getJobId())
+                        .withTenantStatuses(crawlStatuses).withActivity(ACTIVITY));
+            }
+            List<com.ds.apollo.crawler.service.v2.TenantStatus> tenantStatuses = new ArrayList<>();
+            for (TenantStatus tenantStatus : getTenantStatuses(null)) {
+                tenantStatuses.add(new ERTenantStatus().withCrawlableEventCount(tenantStatus.getCrawlableEventCount())
+                        .withTenant(tenantStatus.getTenant()).withActivity(ACTIVITY));
+            }
+            return ApiResponse.ok(new com.ds.apollo.er.crawler.service.v2.CrawlerStatus()
+                    .withStartTimeInEpochMilli(startTime).withCrawlJobsStatuses(jobStatuses)
+                    .withTenantStatuses(tenantStatuses));
+        } catch (CrawlApiErrorException e) {
+            throw ApiException.internalError(e);
+        }
+    }
+
+    private static ERCrawlStatus toV2(CrawlStatus crawlStatus) {
+        ERCrawlStatus status = crawlStatus.accept(new CrawlStatus.Visitor<ERCrawlStatus>() {
+            @Override
+            public ERCrawlStatus visitIncrementalCrawlStatus(IncrementalCrawlStatus that) {
+                return new ERIncrementalCrawlStatus();
+            }
+
+            @Override
+            public ERCrawlStatus visitInitialCrawlStatus(InitialCrawlStatus that) {
+                return new ERInitialCrawlStatus();
+            }
+
+            @Override
+            public ERCrawlStatus visitMaintenanceCrawlStatus(MaintenanceCrawlStatus that) {
+                return new ERMaintenanceCrawlStatus();
+            }
+        });
+        status.setTenant(crawlStatus.getTenant());
+        status.setNbLoadFailures(crawlStatus.getNbLoadFailures());
+        status.setNbLoadedDependentRecords(crawlStatus.getNbLoadedDependentRecords());
+        status.setNbLoadedRecords(crawlStatus.getNbLoadedRecords());
+        return status;
+    }
+
+    @Override
+    public synchronized ApiResponse<com.ds.apollo.er.crawler.config.v2.CrawlerConfiguration> getCrawlerConfiguration(
+            GetCrawlerConfigurationParameters parameters) {
+        return ApiResponse.ok(crawlerConfigurationV2.copy());
+    }
+
+    @Override
+    public synchronized ApiResponse<Void> setCrawlerConfiguration(SetCrawlerConfigurationParameters parameters)
+            throws ApiException {
+        if (parameters.getConfig() == null) {
+            throw ApiException.badRequest("config is mandatory.");
+        }
+        crawlerConfigurationV2 = parameters.getConfig().copy();
+        return ApiResponse.noContent();
+    }
+
+    @Override
+    public synchronized ApiResponse<com.ds.apollo.er.crawler.config.v2.LoggingConfiguration> getLoggingConfiguration(
+            GetLoggingConfigurationParameters parameters) {
+        return ApiResponse.ok(loggingConfigurationV2.copy());
+    }
+
+    @Override
+    public synchronized ApiResponse<Void> setLoggingConfiguration(SetLoggingConfigurationParameters parameters)
+            throws ApiException {
+        if (parameters.getConfig() == null) {
+            throw ApiException.badRequest("config is mandatory.");
+        }
+        loggingConfigurationV2 = parameters.getConfig().copy();
+        return ApiResponse.noContent();
+    }
+
+    /** The live threads of this JVM. */
+    @Override
+    public ApiResponse<List<ThreadInfo>> getStackTraces(GetStackTracesParameters parameters) {
+        List<ThreadInfo> threads = new ArrayList<>();
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            Thread thread = entry.getKey();
+            List<Trace> stack = new ArrayList<>();
+            for (StackTraceElement element : entry.getValue()) {
+                stack.add(new Trace().withClassName(element.getClassName()).withFile(element.getFileName())
+                        .withLine(element.getLineNumber()).withMethod(element.getMethodName())
+                        .withNativeMethod(element.isNativeMethod()));
+            }
+            threads.add(new ThreadInfo().withId(thread.getId()).withName(thread.getName())
+                    .withState(thread.getState().name()).withPriority(thread.getPriority())
+                    .withDaemon(thread.isDaemon()).withAlive(thread.isAlive()).withInterrupted(thread.isInterrupted())
+                    .withGroup(thread.getThreadGroup() != null ? thread.getThreadGroup().getName() : null)
+                    .withClassLoader(String.valueOf(thread.getContextClassLoader())).withStack(stack));
+        }
+        return ApiResponse.ok(threads);
+    }
+
+    /** A ZIP of the current configurations and the thread dump (the stand-in has no logs to add). */
+    @Override
+    public void getDianosticZipFile(GetDianosticZipFileParameters parameters, ApiResponseBuilder responseBuilder)
+            throws ApiException {
+        Map<String, Object> entries = new LinkedHashMap<>();
+        synchronized (this) {
+            entries.put("crawler-configuration.json", crawlerConfigurationV2.copy());
+            entries.put("logging-configuration.json", loggingConfigurationV2.copy());
+        }
+        entries.put("stack-traces.json", getStackTraces(null).getValue().orElse(null));
+        ObjectMapper mapper = new ObjectMapper();
+        responseBuilder.ok().writeResponseBytes(MediaType.ZIP, out -> {
+            ZipOutputStream zip = new ZipOutputStream(out);
+            for (Map.Entry<String, Object> entry : entries.entrySet()) {
+                zip.putNextEntry(new ZipEntry(entry.getKey()));
+                mapper.serialize(zip, entry.getValue());
+                zip.closeEntry();
+            }
+            zip.finish();
+        });
     }
 
     private TenantCrawlConfiguration tenant(String tenant) throws CrawlApiErrorException {
