@@ -15,21 +15,8 @@ public class AttributeDefinition extends TypeDefinition {
         return annotations;
     }
 
-    public void setAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-    }
-
-    public AttributeDefinition withAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-        return this;
-    }
-
     public String getParent() {
         return parent;
-    }
-
-    public void setParent(String parent) {
-        this.parent = parent;
     }
 
     public AttributeDefinition withParent(String parent) {

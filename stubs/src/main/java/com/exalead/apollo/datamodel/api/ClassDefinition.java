@@ -16,21 +16,8 @@ public class ClassDefinition extends TypeDefinition {
         return annotations;
     }
 
-    public void setAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-    }
-
-    public ClassDefinition withAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-        return this;
-    }
-
     public List<AttributeDefinition> getAttributeDefinitions() {
         return attributeDefinitions;
-    }
-
-    public void setAttributeDefinitions(List<AttributeDefinition> attributeDefinitions) {
-        this.attributeDefinitions = attributeDefinitions;
     }
 
     public ClassDefinition withAttributeDefinitions(List<AttributeDefinition> attributeDefinitions) {
@@ -40,15 +27,6 @@ public class ClassDefinition extends TypeDefinition {
 
     public List<String> getParents() {
         return parents;
-    }
-
-    public void setParents(List<String> parents) {
-        this.parents = parents;
-    }
-
-    public ClassDefinition withParents(List<String> parents) {
-        this.parents = parents;
-        return this;
     }
 
     @Override

@@ -11,10 +11,6 @@ public class ClassSelection {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public ClassSelection withName(String name) {
         this.name = name;
         return this;

@@ -14,15 +14,6 @@ public class CompoundAnnotationDefinition extends TypeDefinition {
         return annotations;
     }
 
-    public void setAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-    }
-
-    public CompoundAnnotationDefinition withAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-        return this;
-    }
-
     @Override
     public <T> T accept(TypeDefinition.Visitor<T> visitor) {
         return visitor.visitCompoundAnnotationDefinition(this);

@@ -25,10 +25,6 @@ public class DataModelFragment {
         return pkg;
     }
 
-    public void setPkg(String pkg) {
-        this.pkg = pkg;
-    }
-
     public DataModelFragment withPkg(String pkg) {
         this.pkg = pkg;
         return this;
@@ -36,10 +32,6 @@ public class DataModelFragment {
 
     public List<TypeDefinition> getTypeDefinitions() {
         return typeDefinitions;
-    }
-
-    public void setTypeDefinitions(List<TypeDefinition> typeDefinitions) {
-        this.typeDefinitions = typeDefinitions;
     }
 
     public DataModelFragment withTypeDefinitions(List<TypeDefinition> typeDefinitions) {

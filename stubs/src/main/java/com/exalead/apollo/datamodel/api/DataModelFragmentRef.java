@@ -11,10 +11,6 @@ public class DataModelFragmentRef {
         return pkg;
     }
 
-    public void setPkg(String pkg) {
-        this.pkg = pkg;
-    }
-
     public DataModelFragmentRef withPkg(String pkg) {
         this.pkg = pkg;
         return this;

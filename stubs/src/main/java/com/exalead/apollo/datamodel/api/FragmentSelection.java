@@ -15,21 +15,8 @@ public class FragmentSelection {
         return classSelection;
     }
 
-    public void setClassSelection(List<ClassSelection> classSelection) {
-        this.classSelection = classSelection;
-    }
-
-    public FragmentSelection withClassSelection(List<ClassSelection> classSelection) {
-        this.classSelection = classSelection;
-        return this;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public FragmentSelection withName(String name) {

@@ -12,21 +12,8 @@ public class IndexAnnotation extends ApolloAnnotation {
         return kind;
     }
 
-    public void setKind(Integer kind) {
-        this.kind = kind;
-    }
-
-    public IndexAnnotation withKind(Integer kind) {
-        this.kind = kind;
-        return this;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public IndexAnnotation withName(String name) {

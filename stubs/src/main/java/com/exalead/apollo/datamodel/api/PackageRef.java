@@ -15,21 +15,8 @@ public class PackageRef {
         return classes;
     }
 
-    public void setClasses(List<String> classes) {
-        this.classes = classes;
-    }
-
-    public PackageRef withClasses(List<String> classes) {
-        this.classes = classes;
-        return this;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public PackageRef withName(String name) {

@@ -15,21 +15,8 @@ public class PackageSelection {
         return fragmentSelection;
     }
 
-    public void setFragmentSelection(List<FragmentSelection> fragmentSelection) {
-        this.fragmentSelection = fragmentSelection;
-    }
-
-    public PackageSelection withFragmentSelection(List<FragmentSelection> fragmentSelection) {
-        this.fragmentSelection = fragmentSelection;
-        return this;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public PackageSelection withName(String name) {

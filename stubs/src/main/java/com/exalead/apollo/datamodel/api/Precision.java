@@ -11,15 +11,6 @@ public class Precision extends ApolloAnnotation {
         return nbDecimals;
     }
 
-    public void setNbDecimals(Integer nbDecimals) {
-        this.nbDecimals = nbDecimals;
-    }
-
-    public Precision withNbDecimals(Integer nbDecimals) {
-        this.nbDecimals = nbDecimals;
-        return this;
-    }
-
     @Override
     public <T> T accept(Annotation.Visitor<T> visitor) {
         return visitor.visitPrecision(this);

@@ -15,10 +15,6 @@ public class Schema {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public Schema withName(String name) {
         this.name = name;
         return this;
@@ -26,14 +22,5 @@ public class Schema {
 
     public List<String> getPackageSelection() {
         return packageSelection;
-    }
-
-    public void setPackageSelection(List<String> packageSelection) {
-        this.packageSelection = packageSelection;
-    }
-
-    public Schema withPackageSelection(List<String> packageSelection) {
-        this.packageSelection = packageSelection;
-        return this;
     }
 }

@@ -13,13 +13,4 @@ public class SchemaList {
     public List<Schema> getSchemas() {
         return schemas;
     }
-
-    public void setSchemas(List<Schema> schemas) {
-        this.schemas = schemas;
-    }
-
-    public SchemaList withSchemas(List<Schema> schemas) {
-        this.schemas = schemas;
-        return this;
-    }
 }

@@ -16,21 +16,8 @@ public class SubstitutionClassDefinition extends TypeDefinition {
         return annotations;
     }
 
-    public void setAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-    }
-
-    public SubstitutionClassDefinition withAnnotations(List<Annotation> annotations) {
-        this.annotations = annotations;
-        return this;
-    }
-
     public List<AttributeDefinition> getAttributeDefinitions() {
         return attributeDefinitions;
-    }
-
-    public void setAttributeDefinitions(List<AttributeDefinition> attributeDefinitions) {
-        this.attributeDefinitions = attributeDefinitions;
     }
 
     public SubstitutionClassDefinition withAttributeDefinitions(List<AttributeDefinition> attributeDefinitions) {
@@ -40,15 +27,6 @@ public class SubstitutionClassDefinition extends TypeDefinition {
 
     public String getTarget() {
         return target;
-    }
-
-    public void setTarget(String target) {
-        this.target = target;
-    }
-
-    public SubstitutionClassDefinition withTarget(String target) {
-        this.target = target;
-        return this;
     }
 
     @Override

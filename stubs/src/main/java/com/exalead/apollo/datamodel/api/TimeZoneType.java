@@ -11,10 +11,6 @@ public class TimeZoneType extends ApolloAnnotation {
         return type;
     }
 
-    public void setType(TimeZoneEnum type) {
-        this.type = type;
-    }
-
     public TimeZoneType withType(TimeZoneEnum type) {
         this.type = type;
         return this;

@@ -22,10 +22,6 @@ public abstract class TypeDefinition {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public TypeDefinition withName(String name) {
         this.name = name;
         return this;

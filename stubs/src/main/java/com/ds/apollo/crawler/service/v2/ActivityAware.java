@@ -15,10 +15,6 @@ public abstract class ActivityAware {
         return activity;
     }
 
-    public void setActivity(String activity) {
-        this.activity = activity;
-    }
-
     public ActivityAware withActivity(String activity) {
         this.activity = activity;
         return this;

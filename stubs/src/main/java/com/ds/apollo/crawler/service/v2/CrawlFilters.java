@@ -10,13 +10,4 @@ public class CrawlFilters {
     public DateTimeRange getLastModifiedDateFilter() {
         return lastModifiedDateFilter;
     }
-
-    public void setLastModifiedDateFilter(DateTimeRange lastModifiedDateFilter) {
-        this.lastModifiedDateFilter = lastModifiedDateFilter;
-    }
-
-    public CrawlFilters withLastModifiedDateFilter(DateTimeRange lastModifiedDateFilter) {
-        this.lastModifiedDateFilter = lastModifiedDateFilter;
-        return this;
-    }
 }

@@ -32,24 +32,12 @@ public class CrawlJobStatus extends ActivityAware {
         return executionError;
     }
 
-    public void setExecutionError(RuntimeError executionError) {
-        this.executionError = executionError;
-    }
-
     public String getJobId() {
         return jobId;
     }
 
-    public void setJobId(String jobId) {
-        this.jobId = jobId;
-    }
-
     public List<CrawlStatus> getTenantStatuses() {
         return tenantStatuses;
-    }
-
-    public void setTenantStatuses(List<CrawlStatus> tenantStatuses) {
-        this.tenantStatuses = tenantStatuses;
     }
 
     public CrawlJobStatus copy() {

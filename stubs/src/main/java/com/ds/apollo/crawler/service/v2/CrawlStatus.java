@@ -18,10 +18,6 @@ public class CrawlStatus {
         return executionError;
     }
 
-    public void setExecutionError(RuntimeError executionError) {
-        this.executionError = executionError;
-    }
-
     public String getTenant() {
         return tenant;
     }

@@ -15,21 +15,8 @@ public class ERCrawlFilters {
         return queryDateTimeFilters;
     }
 
-    public void setQueryDateTimeFilters(List<ERCrawlQueryDateTimeFilter> queryDateTimeFilters) {
-        this.queryDateTimeFilters = queryDateTimeFilters;
-    }
-
     public List<ERCrawlQueryFilter> getQueryFilters() {
         return queryFilters;
-    }
-
-    public void setQueryFilters(List<ERCrawlQueryFilter> queryFilters) {
-        this.queryFilters = queryFilters;
-    }
-
-    public ERCrawlFilters withQueryDateTimeFilters(List<ERCrawlQueryDateTimeFilter> queryDateTimeFilters) {
-        this.queryDateTimeFilters = queryDateTimeFilters;
-        return this;
     }
 
     public ERCrawlFilters withQueryFilters(List<ERCrawlQueryFilter> queryFilters) {

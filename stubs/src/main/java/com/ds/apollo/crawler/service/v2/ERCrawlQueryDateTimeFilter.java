@@ -15,34 +15,12 @@ public class ERCrawlQueryDateTimeFilter {
         return comparisonOperator;
     }
 
-    public void setComparisonOperator(ComparisonOperator comparisonOperator) {
-        this.comparisonOperator = comparisonOperator;
-    }
-
     public String getDateTimeSelectable() {
         return dateTimeSelectable;
     }
 
-    public void setDateTimeSelectable(String dateTimeSelectable) {
-        this.dateTimeSelectable = dateTimeSelectable;
-    }
-
     public ERCrawlableType getType() {
         return type;
-    }
-
-    public void setType(ERCrawlableType type) {
-        this.type = type;
-    }
-
-    public ERCrawlQueryDateTimeFilter withComparisonOperator(ComparisonOperator comparisonOperator) {
-        this.comparisonOperator = comparisonOperator;
-        return this;
-    }
-
-    public ERCrawlQueryDateTimeFilter withDateTimeSelectable(String dateTimeSelectable) {
-        this.dateTimeSelectable = dateTimeSelectable;
-        return this;
     }
 
     public ERCrawlQueryDateTimeFilter withType(ERCrawlableType type) {

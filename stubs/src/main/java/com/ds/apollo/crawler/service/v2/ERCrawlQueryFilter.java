@@ -13,16 +13,8 @@ public class ERCrawlQueryFilter {
         return mqlWhereClause;
     }
 
-    public void setMqlWhereClause(String mqlWhereClause) {
-        this.mqlWhereClause = mqlWhereClause;
-    }
-
     public ERCrawlableType getType() {
         return type;
-    }
-
-    public void setType(ERCrawlableType type) {
-        this.type = type;
     }
 
     public ERCrawlQueryFilter withMqlWhereClause(String mqlWhereClause) {

@@ -22,43 +22,16 @@ public class ERIncrementalCrawlStatus extends ERCrawlStatus {
         return nbEventsBeingProcessedTransaction;
     }
 
-    public void setNbEventsBeingProcessedTransaction(Integer nbEventsBeingProcessedTransaction) {
-        this.nbEventsBeingProcessedTransaction = nbEventsBeingProcessedTransaction;
-    }
-
     public Integer getNbProcessedTransactions() {
         return nbProcessedTransactions;
-    }
-
-    public void setNbProcessedTransactions(Integer nbProcessedTransactions) {
-        this.nbProcessedTransactions = nbProcessedTransactions;
     }
 
     public Integer getNbTransactions() {
         return nbTransactions;
     }
 
-    public void setNbTransactions(Integer nbTransactions) {
-        this.nbTransactions = nbTransactions;
-    }
-
     public ERIncrementalCrawlStatus copy() {
         return new ERIncrementalCrawlStatus(this);
-    }
-
-    public ERIncrementalCrawlStatus withNbEventsBeingProcessedTransaction(Integer nbEventsBeingProcessedTransaction) {
-        this.nbEventsBeingProcessedTransaction = nbEventsBeingProcessedTransaction;
-        return this;
-    }
-
-    public ERIncrementalCrawlStatus withNbProcessedTransactions(Integer nbProcessedTransactions) {
-        this.nbProcessedTransactions = nbProcessedTransactions;
-        return this;
-    }
-
-    public ERIncrementalCrawlStatus withNbTransactions(Integer nbTransactions) {
-        this.nbTransactions = nbTransactions;
-        return this;
     }
 
     @Override

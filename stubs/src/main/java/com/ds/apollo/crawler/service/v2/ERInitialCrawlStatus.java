@@ -31,82 +31,28 @@ public class ERInitialCrawlStatus extends ERCrawlStatus {
         return nbLoadFailureBeingProcessedPartition;
     }
 
-    public void setNbLoadFailureBeingProcessedPartition(Integer nbLoadFailureBeingProcessedPartition) {
-        this.nbLoadFailureBeingProcessedPartition = nbLoadFailureBeingProcessedPartition;
-    }
-
     public Integer getNbLoadedRecordsBeingProcessedPartition() {
         return nbLoadedRecordsBeingProcessedPartition;
-    }
-
-    public void setNbLoadedRecordsBeingProcessedPartition(Integer nbLoadedRecordsBeingProcessedPartition) {
-        this.nbLoadedRecordsBeingProcessedPartition = nbLoadedRecordsBeingProcessedPartition;
     }
 
     public Integer getNbPartitions() {
         return nbPartitions;
     }
 
-    public void setNbPartitions(Integer nbPartitions) {
-        this.nbPartitions = nbPartitions;
-    }
-
     public Integer getNbProcessedPartitions() {
         return nbProcessedPartitions;
-    }
-
-    public void setNbProcessedPartitions(Integer nbProcessedPartitions) {
-        this.nbProcessedPartitions = nbProcessedPartitions;
     }
 
     public Integer getNbProcessedRecordsBeingProcessedPartition() {
         return nbProcessedRecordsBeingProcessedPartition;
     }
 
-    public void setNbProcessedRecordsBeingProcessedPartition(Integer nbProcessedRecordsBeingProcessedPartition) {
-        this.nbProcessedRecordsBeingProcessedPartition = nbProcessedRecordsBeingProcessedPartition;
-    }
-
     public Integer getNbRecordsBeingProcessedPartition() {
         return nbRecordsBeingProcessedPartition;
     }
 
-    public void setNbRecordsBeingProcessedPartition(Integer nbRecordsBeingProcessedPartition) {
-        this.nbRecordsBeingProcessedPartition = nbRecordsBeingProcessedPartition;
-    }
-
     public ERInitialCrawlStatus copy() {
         return new ERInitialCrawlStatus(this);
-    }
-
-    public ERInitialCrawlStatus withNbLoadFailureBeingProcessedPartition(Integer nbLoadFailureBeingProcessedPartition) {
-        this.nbLoadFailureBeingProcessedPartition = nbLoadFailureBeingProcessedPartition;
-        return this;
-    }
-
-    public ERInitialCrawlStatus withNbLoadedRecordsBeingProcessedPartition(Integer nbLoadedRecordsBeingProcessedPartition) {
-        this.nbLoadedRecordsBeingProcessedPartition = nbLoadedRecordsBeingProcessedPartition;
-        return this;
-    }
-
-    public ERInitialCrawlStatus withNbPartitions(Integer nbPartitions) {
-        this.nbPartitions = nbPartitions;
-        return this;
-    }
-
-    public ERInitialCrawlStatus withNbProcessedPartitions(Integer nbProcessedPartitions) {
-        this.nbProcessedPartitions = nbProcessedPartitions;
-        return this;
-    }
-
-    public ERInitialCrawlStatus withNbProcessedRecordsBeingProcessedPartition(Integer nbProcessedRecordsBeingProcessedPartition) {
-        this.nbProcessedRecordsBeingProcessedPartition = nbProcessedRecordsBeingProcessedPartition;
-        return this;
-    }
-
-    public ERInitialCrawlStatus withNbRecordsBeingProcessedPartition(Integer nbRecordsBeingProcessedPartition) {
-        this.nbRecordsBeingProcessedPartition = nbRecordsBeingProcessedPartition;
-        return this;
     }
 
     @Override

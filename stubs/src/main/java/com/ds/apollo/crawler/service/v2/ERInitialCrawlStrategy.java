@@ -11,10 +11,6 @@ public class ERInitialCrawlStrategy extends CrawlStrategy {
         return filters;
     }
 
-    public void setFilters(ERCrawlFilters filters) {
-        this.filters = filters;
-    }
-
     public ERInitialCrawlStrategy withFilters(ERCrawlFilters filters) {
         this.filters = filters;
         return this;

@@ -15,16 +15,8 @@ public class ERMaintenanceCrawlStrategy extends CrawlStrategy {
         return crawlEndPointConfiguration;
     }
 
-    public void setCrawlEndPointConfiguration(CrawlEndPointConfiguration crawlEndPointConfiguration) {
-        this.crawlEndPointConfiguration = crawlEndPointConfiguration;
-    }
-
     public ERCrawlFilters getFilters() {
         return filters;
-    }
-
-    public void setFilters(ERCrawlFilters filters) {
-        this.filters = filters;
     }
 
     public ERMaintenanceCrawlStrategy withCrawlEndPointConfiguration(CrawlEndPointConfiguration crawlEndPointConfiguration) {

@@ -1,9 +1,6 @@
 // Stand-in for com.ds.apollo.crawler.service.v2.ERTenantStatus (the crawler service's v2 API, which can't be had here): only the members this project calls.
 package com.ds.apollo.crawler.service.v2;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class ERTenantStatus extends TenantStatus {
     Integer crawlableEventCount;
 
@@ -19,22 +16,12 @@ public class ERTenantStatus extends TenantStatus {
         return crawlableEventCount;
     }
 
-    public void setCrawlableEventCount(Integer crawlableEventCount) {
-        this.crawlableEventCount = crawlableEventCount;
-    }
-
     public ERTenantStatus copy() {
         return new ERTenantStatus(this);
     }
 
     public ERTenantStatus withCrawlableEventCount(Integer crawlableEventCount) {
         this.crawlableEventCount = crawlableEventCount;
-        return this;
-    }
-
-    @Override
-    public ERTenantStatus withCrawlableItemCounts(List<CrawlableItemCount> crawlableItemCounts) {
-        this.crawlableItemCounts = crawlableItemCounts;
         return this;
     }
 

@@ -15,10 +15,6 @@ public class IndexDataModel {
         return fragments;
     }
 
-    public void setFragments(List<DataModelFragment> fragments) {
-        this.fragments = fragments;
-    }
-
     public IndexDataModel withFragments(List<DataModelFragment> fragments) {
         this.fragments = fragments;
         return this;

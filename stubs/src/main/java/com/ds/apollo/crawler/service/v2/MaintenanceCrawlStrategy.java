@@ -11,10 +11,6 @@ public class MaintenanceCrawlStrategy extends CrawlStrategy {
         return filters;
     }
 
-    public void setFilters(CrawlFilters filters) {
-        this.filters = filters;
-    }
-
     public MaintenanceCrawlStrategy withFilters(CrawlFilters filters) {
         this.filters = filters;
         return this;

@@ -13,25 +13,7 @@ public class MoveCrawlResourcesParameters {
         return destActivity;
     }
 
-    public void setDestActivity(String destActivity) {
-        this.destActivity = destActivity;
-    }
-
     public String getSourceActivity() {
         return sourceActivity;
-    }
-
-    public void setSourceActivity(String sourceActivity) {
-        this.sourceActivity = sourceActivity;
-    }
-
-    public MoveCrawlResourcesParameters withDestActivity(String destActivity) {
-        this.destActivity = destActivity;
-        return this;
-    }
-
-    public MoveCrawlResourcesParameters withSourceActivity(String sourceActivity) {
-        this.sourceActivity = sourceActivity;
-        return this;
     }
 }

@@ -13,10 +13,6 @@ public class RegisterOrUpdateCrawlConfigurationParameters extends ActivityAware 
         return crawlConfiguration;
     }
 
-    public void setCrawlConfiguration(CrawlConfiguration crawlConfiguration) {
-        this.crawlConfiguration = crawlConfiguration;
-    }
-
     public RegisterOrUpdateCrawlConfigurationParameters withCrawlConfiguration(CrawlConfiguration crawlConfiguration) {
         this.crawlConfiguration = crawlConfiguration;
         return this;

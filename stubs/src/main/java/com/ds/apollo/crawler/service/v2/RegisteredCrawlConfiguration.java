@@ -15,10 +15,6 @@ public class RegisteredCrawlConfiguration extends ActivityAware {
         return crawlConfiguration;
     }
 
-    public void setCrawlConfiguration(CrawlConfiguration crawlConfiguration) {
-        this.crawlConfiguration = crawlConfiguration;
-    }
-
     public String getTenant() {
         return tenant;
     }

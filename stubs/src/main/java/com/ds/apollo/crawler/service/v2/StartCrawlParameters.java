@@ -15,11 +15,6 @@ public class StartCrawlParameters extends ActivityAware {
         this.crawlStrategy = crawlStrategy;
     }
 
-    public StartCrawlParameters withCrawlStrategy(CrawlStrategy crawlStrategy) {
-        this.crawlStrategy = crawlStrategy;
-        return this;
-    }
-
     @Override
     public StartCrawlParameters withActivity(String activity) {
         this.activity = activity;

@@ -6,12 +6,6 @@ public class StartMonitoredCrawlParameters extends StartCrawlParameters {
     }
 
     @Override
-    public StartMonitoredCrawlParameters withCrawlStrategy(CrawlStrategy crawlStrategy) {
-        this.crawlStrategy = crawlStrategy;
-        return this;
-    }
-
-    @Override
     public StartMonitoredCrawlParameters withActivity(String activity) {
         this.activity = activity;
         return this;

@@ -29,10 +29,6 @@ public class TenantStatus extends ActivityAware {
         return crawlableItemCounts;
     }
 
-    public void setCrawlableItemCounts(List<CrawlableItemCount> crawlableItemCounts) {
-        this.crawlableItemCounts = crawlableItemCounts;
-    }
-
     public String getTenant() {
         return tenant;
     }
@@ -43,11 +39,6 @@ public class TenantStatus extends ActivityAware {
 
     public TenantStatus copy() {
         return new TenantStatus(this);
-    }
-
-    public TenantStatus withCrawlableItemCounts(List<CrawlableItemCount> crawlableItemCounts) {
-        this.crawlableItemCounts = crawlableItemCounts;
-        return this;
     }
 
     public TenantStatus withTenant(String tenant) {

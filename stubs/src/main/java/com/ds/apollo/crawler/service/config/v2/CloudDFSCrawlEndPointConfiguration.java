@@ -29,30 +29,12 @@ public class CloudDFSCrawlEndPointConfiguration extends CrawlEndPointConfigurati
         return indexUnitId;
     }
 
-    public void setIndexUnitId(String indexUnitId) {
-        this.indexUnitId = indexUnitId;
-    }
-
     public List<Property> getProperties() {
         return properties;
     }
 
-    public void setProperties(List<Property> properties) {
-        this.properties = properties;
-    }
-
     public CloudDFSCrawlEndPointConfiguration copy() {
         return new CloudDFSCrawlEndPointConfiguration(this);
-    }
-
-    public CloudDFSCrawlEndPointConfiguration withIndexUnitId(String indexUnitId) {
-        this.indexUnitId = indexUnitId;
-        return this;
-    }
-
-    public CloudDFSCrawlEndPointConfiguration withProperties(List<Property> properties) {
-        this.properties = properties;
-        return this;
     }
 
     @Override

@@ -29,30 +29,12 @@ public class CloudKafkaCrawlEndPointConfiguration extends CrawlEndPointConfigura
         return properties;
     }
 
-    public void setProperties(List<Property> properties) {
-        this.properties = properties;
-    }
-
     public String getTopic() {
         return topic;
     }
 
-    public void setTopic(String topic) {
-        this.topic = topic;
-    }
-
     public CloudKafkaCrawlEndPointConfiguration copy() {
         return new CloudKafkaCrawlEndPointConfiguration(this);
-    }
-
-    public CloudKafkaCrawlEndPointConfiguration withProperties(List<Property> properties) {
-        this.properties = properties;
-        return this;
-    }
-
-    public CloudKafkaCrawlEndPointConfiguration withTopic(String topic) {
-        this.topic = topic;
-        return this;
     }
 
     @Override

@@ -15,10 +15,6 @@ public class CrawlConfiguration {
         return crawlEndPointConfiguration;
     }
 
-    public void setCrawlEndPointConfiguration(CrawlEndPointConfiguration crawlEndPointConfiguration) {
-        this.crawlEndPointConfiguration = crawlEndPointConfiguration;
-    }
-
     public CrawlConfiguration copy() {
         return new CrawlConfiguration(this);
     }

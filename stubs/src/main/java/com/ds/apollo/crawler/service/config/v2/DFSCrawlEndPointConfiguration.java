@@ -32,43 +32,16 @@ public class DFSCrawlEndPointConfiguration extends CrawlEndPointConfiguration {
         return indexUnitId;
     }
 
-    public void setIndexUnitId(String indexUnitId) {
-        this.indexUnitId = indexUnitId;
-    }
-
     public List<Property> getProperties() {
         return properties;
-    }
-
-    public void setProperties(List<Property> properties) {
-        this.properties = properties;
     }
 
     public String getServerUrl() {
         return serverUrl;
     }
 
-    public void setServerUrl(String serverUrl) {
-        this.serverUrl = serverUrl;
-    }
-
     public DFSCrawlEndPointConfiguration copy() {
         return new DFSCrawlEndPointConfiguration(this);
-    }
-
-    public DFSCrawlEndPointConfiguration withIndexUnitId(String indexUnitId) {
-        this.indexUnitId = indexUnitId;
-        return this;
-    }
-
-    public DFSCrawlEndPointConfiguration withProperties(List<Property> properties) {
-        this.properties = properties;
-        return this;
-    }
-
-    public DFSCrawlEndPointConfiguration withServerUrl(String serverUrl) {
-        this.serverUrl = serverUrl;
-        return this;
     }
 
     @Override

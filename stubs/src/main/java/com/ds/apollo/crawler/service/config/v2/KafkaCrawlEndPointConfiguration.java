@@ -32,43 +32,16 @@ public class KafkaCrawlEndPointConfiguration extends CrawlEndPointConfiguration 
         return properties;
     }
 
-    public void setProperties(List<Property> properties) {
-        this.properties = properties;
-    }
-
     public List<String> getServerUrls() {
         return serverUrls;
-    }
-
-    public void setServerUrls(List<String> serverUrls) {
-        this.serverUrls = serverUrls;
     }
 
     public String getTopic() {
         return topic;
     }
 
-    public void setTopic(String topic) {
-        this.topic = topic;
-    }
-
     public KafkaCrawlEndPointConfiguration copy() {
         return new KafkaCrawlEndPointConfiguration(this);
-    }
-
-    public KafkaCrawlEndPointConfiguration withProperties(List<Property> properties) {
-        this.properties = properties;
-        return this;
-    }
-
-    public KafkaCrawlEndPointConfiguration withServerUrls(List<String> serverUrls) {
-        this.serverUrls = serverUrls;
-        return this;
-    }
-
-    public KafkaCrawlEndPointConfiguration withTopic(String topic) {
-        this.topic = topic;
-        return this;
     }
 
     @Override
