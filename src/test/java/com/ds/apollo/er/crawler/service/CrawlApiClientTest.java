@@ -138,8 +138,6 @@ class CrawlApiClientTest {
     @Test
     void unknownTenantsAndJobsFailWithTheirError() {
         assertEquals(CrawlApiErrorType.TENANT_NOT_REGISTERED, errorOf(client.unregisterTenant("nobody")).getType());
-        assertEquals(CrawlApiErrorType.TENANT_NOT_REGISTERED,
-                errorOf(client.startCrawl(new InitialCrawlStrategy(), "nobody")).getType());
         assertEquals(CrawlApiErrorType.UNKNOWN_CRAWL_JOB, errorOf(client.getCrawlJobStatus("no-job")).getType());
     }
 

@@ -119,7 +119,7 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
 
     @Override
     public synchronized void unregisterTenant(String tenant) throws CrawlApiErrorException {
-        tenant(tenant);
+        checkRegistered(tenant);
         tenants.remove(tenant);
         tenantDataModels.remove(tenant);
         tenantsModificationTime = System.currentTimeMillis();
@@ -156,7 +156,7 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
 
     private synchronized StartCrawlAnswer start(CrawlStrategy crawlStrategy, String tenant, Long maxMonitorInterval)
             throws CrawlApiErrorException {
-        tenant(tenant);
+        checkRegistered(tenant);
         long now = System.currentTimeMillis();
         CrawlStatus crawlStatus = crawlStrategy.accept(new CrawlStrategy.Visitor<CrawlStatus>() {
             @Override
@@ -237,7 +237,7 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
     @Override
     public synchronized List<CrawlJobStatus> getCrawlJobsStatuses(String tenant) throws CrawlApiErrorException {
         if (tenant != null) {
-            tenant(tenant);
+            checkRegistered(tenant);
         }
         List<CrawlJobStatus> statuses = new ArrayList<>();
         for (Job job : jobs.values()) {
@@ -255,7 +255,7 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
 
     @Override
     public synchronized TenantStatus getTenantStatus(String tenant) throws CrawlApiErrorException {
-        tenant(tenant);
+        checkRegistered(tenant);
         boolean active = false;
         boolean crawlInitialized = false;
         for (Job job : jobs.values()) {
@@ -287,7 +287,7 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
     @Override
     public synchronized IndexDataModel getTenantIndexDataModel(Boolean includeCrossTenantFragments,
             Boolean clearCache, String tenant) throws CrawlApiErrorException {
-        tenant(tenant);
+        checkRegistered(tenant);
         IndexDataModel model = tenantDataModels.get(tenant).copy();
         if (Boolean.TRUE.equals(includeCrossTenantFragments)) {
             IndexDataModel crossTenant = crossTenantDataModel.copy();
@@ -422,12 +422,10 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
         });
     }
 
-    private TenantCrawlConfiguration tenant(String tenant) throws CrawlApiErrorException {
-        TenantCrawlConfiguration configuration = tenants.get(tenant);
-        if (configuration == null) {
+    private void checkRegistered(String tenant) throws CrawlApiErrorException {
+        if (!tenants.containsKey(tenant)) {
             throw error(CrawlApiErrorType.TENANT_NOT_REGISTERED, "Tenant not registered: " + tenant);
         }
-        return configuration;
     }
 
     private Job job(String jobId) throws CrawlApiErrorException {
