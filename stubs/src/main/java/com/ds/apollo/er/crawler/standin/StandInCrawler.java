@@ -230,7 +230,7 @@ public class StandInCrawler implements CrawlApiService, MaintenanceApiService {
     public synchronized CrawlerStatus getCrawlerStatus() throws CrawlApiErrorException {
         return new CrawlerStatus().withStartTimeInEpochMilli(startTime)
                 .withCrawlJobsStatuses(getCrawlJobsStatuses(null))
-                .withTenantStatuses(getTenantStatuses(new ArrayList<>(tenants.keySet())));
+                .withTenantStatuses(getTenantStatuses(null));
     }
 
     /** The crawl jobs of the given tenant, or all of them when it is null. */
