@@ -1200,7 +1200,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
         + "				let contentType = response.headers.get(\"content-type\");\n"
         + "				if (contentType && contentType.indexOf(\"application/json\") !== -1) {\n"
         + "					response.json().then(function(json) {\n"
-        + "						responseElement.innerHTML = \"<pre>\" + JSON.stringify(json, null, 2) + \"</pre>\";\n"
+        + "						responseElement.appendChild(document.createElement(\"pre\")).textContent = JSON.stringify(json, null, 2);\n"
         + "					});\n"
         + "				} else {\n"
         + "					response.text().then(function(text) {\n"

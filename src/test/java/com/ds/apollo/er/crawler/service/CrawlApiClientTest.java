@@ -148,6 +148,7 @@ class CrawlApiClientTest {
                 HttpResponse.BodyHandlers.ofString());
         assertTrue(page.headers().firstValue("Content-Type").orElse("").startsWith("text/html"));
         assertTrue(page.body().contains("'startMonitoredCrawl'"));
+        assertTrue(page.body().contains(".textContent = JSON.stringify(json, null, 2);"));
         String configuration = "{\"@class\": \"" + TenantCrawlConfiguration.class.getName() + "\", \"name\": \"get\","
                 + " \"crawlEndPointConfiguration\": {\"@class\": \"" + VoidCrawlEndPointConfiguration.class.getName() + "\"}}";
         HttpResponse<String> registered = http.send(HttpRequest.newBuilder(URI.create(url
