@@ -122,9 +122,11 @@ public class Traverser
       listener.enterListAttribute("loggers");
       for (int i = 0; i < loggingconfiguration.getLoggers().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseLoggerConfiguration(
-          (LoggerConfiguration) loggingconfiguration.getLoggers().get(i),
-          listener);
+        if (loggingconfiguration.getLoggers().get(i) != null) {
+          internalTraverseLoggerConfiguration(
+            (LoggerConfiguration) loggingconfiguration.getLoggers().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -181,9 +183,11 @@ public class Traverser
       listener.enterListAttribute("queryDateTimeFilters");
       for (int i = 0; i < crawlfilters.getQueryDateTimeFilters().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlQueryDateTimeFilter(
-          (CrawlQueryDateTimeFilter) crawlfilters.getQueryDateTimeFilters().get(i),
-          listener);
+        if (crawlfilters.getQueryDateTimeFilters().get(i) != null) {
+          internalTraverseCrawlQueryDateTimeFilter(
+            (CrawlQueryDateTimeFilter) crawlfilters.getQueryDateTimeFilters().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -192,9 +196,11 @@ public class Traverser
       listener.enterListAttribute("queryFilters");
       for (int i = 0; i < crawlfilters.getQueryFilters().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlQueryFilter(
-          (CrawlQueryFilter) crawlfilters.getQueryFilters().get(i),
-          listener);
+        if (crawlfilters.getQueryFilters().get(i) != null) {
+          internalTraverseCrawlQueryFilter(
+            (CrawlQueryFilter) crawlfilters.getQueryFilters().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -232,9 +238,11 @@ public class Traverser
       listener.enterListAttribute("tenantStatuses");
       for (int i = 0; i < crawljobstatus.getTenantStatuses().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlStatus(
-          (CrawlStatus) crawljobstatus.getTenantStatuses().get(i),
-          listener);
+        if (crawljobstatus.getTenantStatuses().get(i) != null) {
+          internalTraverseCrawlStatus(
+            (CrawlStatus) crawljobstatus.getTenantStatuses().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -433,9 +441,11 @@ public class Traverser
       listener.enterListAttribute("crawlJobsStatuses");
       for (int i = 0; i < crawlerstatus.getCrawlJobsStatuses().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlJobStatus(
-          (CrawlJobStatus) crawlerstatus.getCrawlJobsStatuses().get(i),
-          listener);
+        if (crawlerstatus.getCrawlJobsStatuses().get(i) != null) {
+          internalTraverseCrawlJobStatus(
+            (CrawlJobStatus) crawlerstatus.getCrawlJobsStatuses().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -444,9 +454,11 @@ public class Traverser
       listener.enterListAttribute("tenantStatuses");
       for (int i = 0; i < crawlerstatus.getTenantStatuses().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseTenantStatus(
-          (TenantStatus) crawlerstatus.getTenantStatuses().get(i),
-          listener);
+        if (crawlerstatus.getTenantStatuses().get(i) != null) {
+          internalTraverseTenantStatus(
+            (TenantStatus) crawlerstatus.getTenantStatuses().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -529,9 +541,11 @@ public class Traverser
       listener.enterListAttribute("fragments");
       for (int i = 0; i < indexdatamodel.getFragments().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseDataModelFragment(
-          (DataModelFragment) indexdatamodel.getFragments().get(i),
-          listener);
+        if (indexdatamodel.getFragments().get(i) != null) {
+          internalTraverseDataModelFragment(
+            (DataModelFragment) indexdatamodel.getFragments().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -803,9 +817,11 @@ public class Traverser
       listener.enterListAttribute("crawlableItemCounts");
       for (int i = 0; i < tenantstatus.getCrawlableItemCounts().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlableItemCount(
-          (CrawlableItemCount) tenantstatus.getCrawlableItemCounts().get(i),
-          listener);
+        if (tenantstatus.getCrawlableItemCounts().get(i) != null) {
+          internalTraverseCrawlableItemCount(
+            (CrawlableItemCount) tenantstatus.getCrawlableItemCounts().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -838,7 +854,9 @@ public class Traverser
       listener.enterListAttribute("stack");
       for (int i = 0; i < threadinfo.getStack().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseTrace((Trace) threadinfo.getStack().get(i), listener);
+        if (threadinfo.getStack().get(i) != null) {
+          internalTraverseTrace((Trace) threadinfo.getStack().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -896,9 +914,11 @@ public class Traverser
       listener.enterListAttribute("properties");
       for (int i = 0; i < cloudkafkacrawlendpointconfiguration.getProperties().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseProperty(
-          (Property) cloudkafkacrawlendpointconfiguration.getProperties().get(i),
-          listener);
+        if (cloudkafkacrawlendpointconfiguration.getProperties().get(i) != null) {
+          internalTraverseProperty(
+            (Property) cloudkafkacrawlendpointconfiguration.getProperties().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1015,9 +1035,11 @@ public class Traverser
       listener.enterListAttribute("properties");
       for (int i = 0; i < kafkacrawlendpointconfiguration.getProperties().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseProperty(
-          (Property) kafkacrawlendpointconfiguration.getProperties().get(i),
-          listener);
+        if (kafkacrawlendpointconfiguration.getProperties().get(i) != null) {
+          internalTraverseProperty(
+            (Property) kafkacrawlendpointconfiguration.getProperties().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1127,10 +1149,12 @@ public class Traverser
     if (tenantcrawlconfigurationlist.getConfigurations() != null) {
       listener.enterNamedListAttribute("configurations");
       for (int i = 0; i < tenantcrawlconfigurationlist.getConfigurations().size(); i++) {
-        listener.enterNamedListElement(i, tenantcrawlconfigurationlist.getConfigurations().get(i).getName());
-        internalTraverseTenantCrawlConfiguration(
-          (TenantCrawlConfiguration) tenantcrawlconfigurationlist.getConfigurations().get(i),
-          listener);
+        listener.enterNamedListElement(i, tenantcrawlconfigurationlist.getConfigurations().get(i) == null ? null : tenantcrawlconfigurationlist.getConfigurations().get(i).getName());
+        if (tenantcrawlconfigurationlist.getConfigurations().get(i) != null) {
+          internalTraverseTenantCrawlConfiguration(
+            (TenantCrawlConfiguration) tenantcrawlconfigurationlist.getConfigurations().get(i),
+            listener);
+        }
         listener.exitNamedListElement();
       }
       listener.exitListAttribute();
@@ -1481,9 +1505,11 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i = 0; i < attributedefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(
-          (Annotation) attributedefinition.getAnnotations().get(i),
-          listener);
+        if (attributedefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(
+            (Annotation) attributedefinition.getAnnotations().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1517,9 +1543,11 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i = 0; i < classdefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(
-          (Annotation) classdefinition.getAnnotations().get(i),
-          listener);
+        if (classdefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(
+            (Annotation) classdefinition.getAnnotations().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1528,9 +1556,11 @@ public class Traverser
       listener.enterListAttribute("attributeDefinitions");
       for (int i = 0; i < classdefinition.getAttributeDefinitions().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAttributeDefinition(
-          (AttributeDefinition) classdefinition.getAttributeDefinitions().get(i),
-          listener);
+        if (classdefinition.getAttributeDefinitions().get(i) != null) {
+          internalTraverseAttributeDefinition(
+            (AttributeDefinition) classdefinition.getAttributeDefinitions().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1613,9 +1643,11 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i = 0; i < compoundannotationdefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(
-          (Annotation) compoundannotationdefinition.getAnnotations().get(i),
-          listener);
+        if (compoundannotationdefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(
+            (Annotation) compoundannotationdefinition.getAnnotations().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1647,10 +1679,12 @@ public class Traverser
     if (datamodelfragment.getTypeDefinitions() != null) {
       listener.enterNamedListAttribute("typeDefinitions");
       for (int i = 0; i < datamodelfragment.getTypeDefinitions().size(); i++) {
-        listener.enterNamedListElement(i, datamodelfragment.getTypeDefinitions().get(i).getName());
-        internalTraverseTypeDefinition(
-          (TypeDefinition) datamodelfragment.getTypeDefinitions().get(i),
-          listener);
+        listener.enterNamedListElement(i, datamodelfragment.getTypeDefinitions().get(i) == null ? null : datamodelfragment.getTypeDefinitions().get(i).getName());
+        if (datamodelfragment.getTypeDefinitions().get(i) != null) {
+          internalTraverseTypeDefinition(
+            (TypeDefinition) datamodelfragment.getTypeDefinitions().get(i),
+            listener);
+        }
         listener.exitNamedListElement();
       }
       listener.exitListAttribute();
@@ -1732,9 +1766,11 @@ public class Traverser
       listener.enterListAttribute("classSelection");
       for (int i = 0; i < fragmentselection.getClassSelection().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseClassSelection(
-          (ClassSelection) fragmentselection.getClassSelection().get(i),
-          listener);
+        if (fragmentselection.getClassSelection().get(i) != null) {
+          internalTraverseClassSelection(
+            (ClassSelection) fragmentselection.getClassSelection().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1991,9 +2027,11 @@ public class Traverser
       listener.enterListAttribute("fragmentSelection");
       for (int i = 0; i < packageselection.getFragmentSelection().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseFragmentSelection(
-          (FragmentSelection) packageselection.getFragmentSelection().get(i),
-          listener);
+        if (packageselection.getFragmentSelection().get(i) != null) {
+          internalTraverseFragmentSelection(
+            (FragmentSelection) packageselection.getFragmentSelection().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2174,10 +2212,12 @@ public class Traverser
     if (schemalist.getSchemas() != null) {
       listener.enterNamedListAttribute("schemas");
       for (int i = 0; i < schemalist.getSchemas().size(); i++) {
-        listener.enterNamedListElement(i, schemalist.getSchemas().get(i).getName());
-        internalTraverseSchema(
-          (Schema) schemalist.getSchemas().get(i),
-          listener);
+        listener.enterNamedListElement(i, schemalist.getSchemas().get(i) == null ? null : schemalist.getSchemas().get(i).getName());
+        if (schemalist.getSchemas().get(i) != null) {
+          internalTraverseSchema(
+            (Schema) schemalist.getSchemas().get(i),
+            listener);
+        }
         listener.exitNamedListElement();
       }
       listener.exitListAttribute();
@@ -2211,9 +2251,11 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i = 0; i < substitutionclassdefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(
-          (Annotation) substitutionclassdefinition.getAnnotations().get(i),
-          listener);
+        if (substitutionclassdefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(
+            (Annotation) substitutionclassdefinition.getAnnotations().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2222,9 +2264,11 @@ public class Traverser
       listener.enterListAttribute("attributeDefinitions");
       for (int i = 0; i < substitutionclassdefinition.getAttributeDefinitions().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAttributeDefinition(
-          (AttributeDefinition) substitutionclassdefinition.getAttributeDefinitions().get(i),
-          listener);
+        if (substitutionclassdefinition.getAttributeDefinitions().get(i) != null) {
+          internalTraverseAttributeDefinition(
+            (AttributeDefinition) substitutionclassdefinition.getAttributeDefinitions().get(i),
+            listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();

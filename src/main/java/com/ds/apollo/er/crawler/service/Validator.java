@@ -447,6 +447,9 @@ public class Validator extends BaseValidator implements TraverserListener {
       Set<String> keySet = new HashSet<>();
       for(int i = 0; i < list.size(); i++) {
         final TenantCrawlConfiguration e = list.get(i);
+        if (e == null) {
+          continue;
+        }
         stack.enterNamedListElement(i, e.getName());
         { if (keySet.contains((e.getName()))) {
           issueCollector.reportError(getHumanPath(), getJsonPath(), "Duplicate key in NamedList: " + (e.getName()));
@@ -457,7 +460,7 @@ public class Validator extends BaseValidator implements TraverserListener {
       }
       for(int i = 0; i < list.size(); i++) {
         final TenantCrawlConfiguration e1 = list.get(i);
-        stack.enterNamedListElement(i, e1.getName());
+        stack.enterNamedListElement(i, e1 == null ? null : e1.getName());
         notNull(e1).ifPresent(e -> issueCollector.reportError(getHumanPath(), getJsonPath(), e));
         stack.exitNamedListElement();
       }
@@ -576,6 +579,9 @@ public class Validator extends BaseValidator implements TraverserListener {
       Set<String> keySet = new HashSet<>();
       for(int i = 0; i < list.size(); i++) {
         final TypeDefinition e = list.get(i);
+        if (e == null) {
+          continue;
+        }
         stack.enterNamedListElement(i, e.getName());
         { if (keySet.contains((e.getName()))) {
           issueCollector.reportError(getHumanPath(), getJsonPath(), "Duplicate key in NamedList: " + (e.getName()));
@@ -586,7 +592,7 @@ public class Validator extends BaseValidator implements TraverserListener {
       }
       for(int i = 0; i < list.size(); i++) {
         final TypeDefinition e1 = list.get(i);
-        stack.enterNamedListElement(i, e1.getName());
+        stack.enterNamedListElement(i, e1 == null ? null : e1.getName());
         notNull(e1).ifPresent(e -> issueCollector.reportError(getHumanPath(), getJsonPath(), e));
         stack.exitNamedListElement();
       }
@@ -764,6 +770,9 @@ public class Validator extends BaseValidator implements TraverserListener {
       Set<String> keySet = new HashSet<>();
       for(int i = 0; i < list.size(); i++) {
         final Schema e = list.get(i);
+        if (e == null) {
+          continue;
+        }
         stack.enterNamedListElement(i, e.getName());
         { if (keySet.contains((e.getName()))) {
           issueCollector.reportError(getHumanPath(), getJsonPath(), "Duplicate key in NamedList: " + (e.getName()));
@@ -774,7 +783,7 @@ public class Validator extends BaseValidator implements TraverserListener {
       }
       for(int i = 0; i < list.size(); i++) {
         final Schema e1 = list.get(i);
-        stack.enterNamedListElement(i, e1.getName());
+        stack.enterNamedListElement(i, e1 == null ? null : e1.getName());
         notNull(e1).ifPresent(e -> issueCollector.reportError(getHumanPath(), getJsonPath(), e));
         stack.exitNamedListElement();
       }

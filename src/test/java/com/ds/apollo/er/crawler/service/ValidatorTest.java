@@ -55,6 +55,14 @@ class ValidatorTest {
     }
 
     @Test
+    void nullTenantIsReportedAndTheNextTenantIsStillChecked() {
+        new Validator.TenantCrawlConfigurationListValidator().validate(
+                new TenantCrawlConfigurationList().withConfigurations(tenant("a"), null, tenant("")), this::collect);
+        assertEquals(List.of("configurations[null] $.configurations[1] must not be null",
+                "configurations[].name $.configurations[2].name must not be empty"), errors);
+    }
+
+    @Test
     void badEndPointsFiltersAndFragmentsAreReportedAtTheirPaths() {
         new Validator.TenantCrawlConfigurationValidator().validate(
                 tenant("kafka").withCrawlEndPointConfiguration(new KafkaCrawlEndPointConfiguration()), this::collect);

@@ -112,7 +112,9 @@ public class Traverser
       listener.enterListAttribute("properties");
       for (int i=0; i<cloudDFSCrawlEndPointConfiguration.getProperties().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseProperty(cloudDFSCrawlEndPointConfiguration.getProperties().get(i), listener);
+        if (cloudDFSCrawlEndPointConfiguration.getProperties().get(i) != null) {
+          internalTraverseProperty(cloudDFSCrawlEndPointConfiguration.getProperties().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -142,7 +144,9 @@ public class Traverser
       listener.enterListAttribute("properties");
       for (int i=0; i<cloudKafkaCrawlEndPointConfiguration.getProperties().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseProperty(cloudKafkaCrawlEndPointConfiguration.getProperties().get(i), listener);
+        if (cloudKafkaCrawlEndPointConfiguration.getProperties().get(i) != null) {
+          internalTraverseProperty(cloudKafkaCrawlEndPointConfiguration.getProperties().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -253,7 +257,9 @@ public class Traverser
       listener.enterListAttribute("properties");
       for (int i=0; i<dfsCrawlEndPointConfiguration.getProperties().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseProperty(dfsCrawlEndPointConfiguration.getProperties().get(i), listener);
+        if (dfsCrawlEndPointConfiguration.getProperties().get(i) != null) {
+          internalTraverseProperty(dfsCrawlEndPointConfiguration.getProperties().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -283,7 +289,9 @@ public class Traverser
       listener.enterListAttribute("properties");
       for (int i=0; i<kafkaCrawlEndPointConfiguration.getProperties().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseProperty(kafkaCrawlEndPointConfiguration.getProperties().get(i), listener);
+        if (kafkaCrawlEndPointConfiguration.getProperties().get(i) != null) {
+          internalTraverseProperty(kafkaCrawlEndPointConfiguration.getProperties().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -485,7 +493,9 @@ public class Traverser
       listener.enterListAttribute("tenantStatuses");
       for (int i=0; i<crawlJobStatus.getTenantStatuses().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlStatus(crawlJobStatus.getTenantStatuses().get(i), listener);
+        if (crawlJobStatus.getTenantStatuses().get(i) != null) {
+          internalTraverseCrawlStatus(crawlJobStatus.getTenantStatuses().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -680,7 +690,9 @@ public class Traverser
       listener.enterListAttribute("queryDateTimeFilters");
       for (int i=0; i<erCrawlFilters.getQueryDateTimeFilters().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseERCrawlQueryDateTimeFilter(erCrawlFilters.getQueryDateTimeFilters().get(i), listener);
+        if (erCrawlFilters.getQueryDateTimeFilters().get(i) != null) {
+          internalTraverseERCrawlQueryDateTimeFilter(erCrawlFilters.getQueryDateTimeFilters().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -689,7 +701,9 @@ public class Traverser
       listener.enterListAttribute("queryFilters");
       for (int i=0; i<erCrawlFilters.getQueryFilters().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseERCrawlQueryFilter(erCrawlFilters.getQueryFilters().get(i), listener);
+        if (erCrawlFilters.getQueryFilters().get(i) != null) {
+          internalTraverseERCrawlQueryFilter(erCrawlFilters.getQueryFilters().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1047,7 +1061,9 @@ public class Traverser
       listener.enterListAttribute("fragments");
       for (int i=0; i<indexDataModel.getFragments().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseDataModelFragment(indexDataModel.getFragments().get(i), listener);
+        if (indexDataModel.getFragments().get(i) != null) {
+          internalTraverseDataModelFragment(indexDataModel.getFragments().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1375,7 +1391,9 @@ public class Traverser
       listener.enterListAttribute("crawlableItemCounts");
       for (int i=0; i<tenantStatus.getCrawlableItemCounts().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlableItemCount(tenantStatus.getCrawlableItemCounts().get(i), listener);
+        if (tenantStatus.getCrawlableItemCounts().get(i) != null) {
+          internalTraverseCrawlableItemCount(tenantStatus.getCrawlableItemCounts().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1458,7 +1476,9 @@ public class Traverser
       listener.enterListAttribute("loggers");
       for (int i=0; i<loggingConfiguration.getLoggers().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseLoggerConfiguration(loggingConfiguration.getLoggers().get(i), listener);
+        if (loggingConfiguration.getLoggers().get(i) != null) {
+          internalTraverseLoggerConfiguration(loggingConfiguration.getLoggers().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1509,7 +1529,9 @@ public class Traverser
       listener.enterListAttribute("configurations");
       for (int i=0; i<tenantCrawlConfigurationList.getConfigurations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseTenantCrawlConfiguration(tenantCrawlConfigurationList.getConfigurations().get(i), listener);
+        if (tenantCrawlConfigurationList.getConfigurations().get(i) != null) {
+          internalTraverseTenantCrawlConfiguration(tenantCrawlConfigurationList.getConfigurations().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1536,7 +1558,9 @@ public class Traverser
       listener.enterListAttribute("crawlJobsStatuses");
       for (int i=0; i<crawlerStatus.getCrawlJobsStatuses().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseCrawlJobStatus(crawlerStatus.getCrawlJobsStatuses().get(i), listener);
+        if (crawlerStatus.getCrawlJobsStatuses().get(i) != null) {
+          internalTraverseCrawlJobStatus(crawlerStatus.getCrawlJobsStatuses().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1545,7 +1569,9 @@ public class Traverser
       listener.enterListAttribute("tenantStatuses");
       for (int i=0; i<crawlerStatus.getTenantStatuses().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseTenantStatus(crawlerStatus.getTenantStatuses().get(i), listener);
+        if (crawlerStatus.getTenantStatuses().get(i) != null) {
+          internalTraverseTenantStatus(crawlerStatus.getTenantStatuses().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -1710,7 +1736,9 @@ public class Traverser
       listener.enterListAttribute("stack");
       for (int i=0; i<threadInfo.getStack().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseTrace(threadInfo.getStack().get(i), listener);
+        if (threadInfo.getStack().get(i) != null) {
+          internalTraverseTrace(threadInfo.getStack().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2073,7 +2101,9 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i=0; i<attributeDefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(attributeDefinition.getAnnotations().get(i), listener);
+        if (attributeDefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(attributeDefinition.getAnnotations().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2102,7 +2132,9 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i=0; i<classDefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(classDefinition.getAnnotations().get(i), listener);
+        if (classDefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(classDefinition.getAnnotations().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2111,7 +2143,9 @@ public class Traverser
       listener.enterListAttribute("attributeDefinitions");
       for (int i=0; i<classDefinition.getAttributeDefinitions().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAttributeDefinition(classDefinition.getAttributeDefinitions().get(i), listener);
+        if (classDefinition.getAttributeDefinitions().get(i) != null) {
+          internalTraverseAttributeDefinition(classDefinition.getAttributeDefinitions().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2178,7 +2212,9 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i=0; i<compoundAnnotationDefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(compoundAnnotationDefinition.getAnnotations().get(i), listener);
+        if (compoundAnnotationDefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(compoundAnnotationDefinition.getAnnotations().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2204,8 +2240,10 @@ public class Traverser
     if (dataModelFragment.getTypeDefinitions()!=null) {
       listener.enterNamedListAttribute("typeDefinitions");
       for (int i=0; i<dataModelFragment.getTypeDefinitions().size(); i++) {
-        listener.enterNamedListElement(i, dataModelFragment.getTypeDefinitions().get(i).getName());
-        internalTraverseTypeDefinition(dataModelFragment.getTypeDefinitions().get(i), listener);
+        listener.enterNamedListElement(i, dataModelFragment.getTypeDefinitions().get(i) == null ? null : dataModelFragment.getTypeDefinitions().get(i).getName());
+        if (dataModelFragment.getTypeDefinitions().get(i) != null) {
+          internalTraverseTypeDefinition(dataModelFragment.getTypeDefinitions().get(i), listener);
+        }
         listener.exitNamedListElement();
       }
       listener.exitListAttribute();
@@ -2270,7 +2308,9 @@ public class Traverser
       listener.enterListAttribute("classSelection");
       for (int i=0; i<fragmentSelection.getClassSelection().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseClassSelection(fragmentSelection.getClassSelection().get(i), listener);
+        if (fragmentSelection.getClassSelection().get(i) != null) {
+          internalTraverseClassSelection(fragmentSelection.getClassSelection().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2475,7 +2515,9 @@ public class Traverser
       listener.enterListAttribute("fragmentSelection");
       for (int i=0; i<packageSelection.getFragmentSelection().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseFragmentSelection(packageSelection.getFragmentSelection().get(i), listener);
+        if (packageSelection.getFragmentSelection().get(i) != null) {
+          internalTraverseFragmentSelection(packageSelection.getFragmentSelection().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2619,8 +2661,10 @@ public class Traverser
     if (schemaList.getSchemas()!=null) {
       listener.enterNamedListAttribute("schemas");
       for (int i=0; i<schemaList.getSchemas().size(); i++) {
-        listener.enterNamedListElement(i, schemaList.getSchemas().get(i).getName());
-        internalTraverseSchema(schemaList.getSchemas().get(i), listener);
+        listener.enterNamedListElement(i, schemaList.getSchemas().get(i) == null ? null : schemaList.getSchemas().get(i).getName());
+        if (schemaList.getSchemas().get(i) != null) {
+          internalTraverseSchema(schemaList.getSchemas().get(i), listener);
+        }
         listener.exitNamedListElement();
       }
       listener.exitListAttribute();
@@ -2649,7 +2693,9 @@ public class Traverser
       listener.enterListAttribute("annotations");
       for (int i=0; i<substitutionClassDefinition.getAnnotations().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAnnotation(substitutionClassDefinition.getAnnotations().get(i), listener);
+        if (substitutionClassDefinition.getAnnotations().get(i) != null) {
+          internalTraverseAnnotation(substitutionClassDefinition.getAnnotations().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();
@@ -2658,7 +2704,9 @@ public class Traverser
       listener.enterListAttribute("attributeDefinitions");
       for (int i=0; i<substitutionClassDefinition.getAttributeDefinitions().size(); i++) {
         listener.enterListElement(i);
-        internalTraverseAttributeDefinition(substitutionClassDefinition.getAttributeDefinitions().get(i), listener);
+        if (substitutionClassDefinition.getAttributeDefinitions().get(i) != null) {
+          internalTraverseAttributeDefinition(substitutionClassDefinition.getAttributeDefinitions().get(i), listener);
+        }
         listener.exitListElement();
       }
       listener.exitListAttribute();

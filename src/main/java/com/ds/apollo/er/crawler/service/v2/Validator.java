@@ -815,6 +815,9 @@ public class Validator extends BaseValidator implements TraverserListener {
             Set<String> keys = new HashSet<>();
             for (int i = 0; i < list.size(); i++) {
                 TypeDefinition item = list.get(i);
+                if (item == null) {
+                    continue;
+                }
                 stack.enterNamedListElement(i, item.getName());
                 if (keys.contains(item.getName())) {
                     issueCollector.reportError(getHumanPath(), getJsonPath(), "Duplicate key in NamedList: " + item.getName());
@@ -826,7 +829,7 @@ public class Validator extends BaseValidator implements TraverserListener {
             }
             for (int i = 0; i < list.size(); i++) {
                 TypeDefinition item = list.get(i);
-                stack.enterNamedListElement(i, item.getName());
+                stack.enterNamedListElement(i, item == null ? null : item.getName());
                 com.exalead.eco.validator.Validator.notNull(item).ifPresent(
                     error -> issueCollector.reportError(getHumanPath(), getJsonPath(), error));
                 stack.exitNamedListElement();
@@ -1016,6 +1019,9 @@ public class Validator extends BaseValidator implements TraverserListener {
             Set<String> keys = new HashSet<>();
             for (int i = 0; i < list.size(); i++) {
                 Schema item = list.get(i);
+                if (item == null) {
+                    continue;
+                }
                 stack.enterNamedListElement(i, item.getName());
                 if (keys.contains(item.getName())) {
                     issueCollector.reportError(getHumanPath(), getJsonPath(), "Duplicate key in NamedList: " + item.getName());
@@ -1027,7 +1033,7 @@ public class Validator extends BaseValidator implements TraverserListener {
             }
             for (int i = 0; i < list.size(); i++) {
                 Schema item = list.get(i);
-                stack.enterNamedListElement(i, item.getName());
+                stack.enterNamedListElement(i, item == null ? null : item.getName());
                 com.exalead.eco.validator.Validator.notNull(item).ifPresent(
                     error -> issueCollector.reportError(getHumanPath(), getJsonPath(), error));
                 stack.exitNamedListElement();

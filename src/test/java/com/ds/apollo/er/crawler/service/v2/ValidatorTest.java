@@ -37,7 +37,7 @@ class ValidatorTest {
     private static IndexDataModel model(String... typeNames) {
         List<com.exalead.apollo.datamodel.api.TypeDefinition> types = new ArrayList<>();
         for (String name : typeNames) {
-            types.add(new ClassDefinition().withName(name));
+            types.add(name == null ? null : new ClassDefinition().withName(name));
         }
         return new IndexDataModel().withFragments(List.of(new DataModelFragment().withPkg("core").withTypeDefinitions(types)));
     }
@@ -61,5 +61,16 @@ class ValidatorTest {
                 "crawlJobsStatuses[0].jobId $.crawlJobsStatuses[0].jobId must not be empty",
                 "fragments[0].typeDefinitions[Person] $.fragments[0].typeDefinitions[1] Duplicate key in NamedList: Person"),
                 errors);
+    }
+
+    @Test
+    void nullElementsAreReportedAndTheNextElementsAreStillChecked() {
+        new Validator.TenantCrawlConfigurationListValidator().validate(
+                new TenantCrawlConfigurationList().withConfigurations(null, tenant("")), this::collect);
+        new Validator.IndexDataModelValidator().validate(model(null, "Person", "Person"), this::collect);
+        assertEquals(List.of("configurations[0] $.configurations[0] must not be null",
+                "configurations[1].tenant $.configurations[1].tenant must not be empty",
+                "fragments[0].typeDefinitions[Person] $.fragments[0].typeDefinitions[2] Duplicate key in NamedList: Person",
+                "fragments[0].typeDefinitions[null] $.fragments[0].typeDefinitions[0] must not be null"), errors);
     }
 }
