@@ -10,23 +10,23 @@ import java.util.List;
 public interface CrawlApi {
   void registerOrUpdateTenant(TenantCrawlConfiguration tenantCrawlConfiguration) throws CrawlApiErrorException;
 
-  void unregisterTenant(String tenantId) throws CrawlApiErrorException;
+  void unregisterTenant(String tenant) throws CrawlApiErrorException;
 
   TenantCrawlConfigurationList listRegisteredTenants() throws CrawlApiErrorException;
 
-  StartCrawlAnswer startCrawl(CrawlStrategy crawlStrategy, String cacheName) throws CrawlApiErrorException;
+  StartCrawlAnswer startCrawl(CrawlStrategy crawlStrategy, String tenant) throws CrawlApiErrorException;
 
-  StartCrawlAnswer startCrawlWithExtraParameters(List<Parameter> extraParameters, CrawlStrategy crawlStrategy, String cacheName) throws CrawlApiErrorException;
+  StartCrawlAnswer startCrawlWithExtraParameters(List<Parameter> extraParameters, CrawlStrategy crawlStrategy, String tenant) throws CrawlApiErrorException;
 
-  StartCrawlAnswer startMonitoredCrawl(Long index, CrawlStrategy crawlStrategy, String cacheName) throws CrawlApiErrorException;
+  StartCrawlAnswer startMonitoredCrawl(Long maxMonitorIntervalInMilli, CrawlStrategy crawlStrategy, String tenant) throws CrawlApiErrorException;
 
-  StartCrawlAnswer startMonitoredCrawlWithExtraParameters(List<Parameter> extraParameters, Long index, CrawlStrategy crawlStrategy, String cacheName) throws CrawlApiErrorException;
+  StartCrawlAnswer startMonitoredCrawlWithExtraParameters(List<Parameter> extraParameters, Long maxMonitorIntervalInMilli, CrawlStrategy crawlStrategy, String tenant) throws CrawlApiErrorException;
 
-  void stopCrawl(String jobId, String pauseReason) throws CrawlApiErrorException;
+  void stopCrawl(String crawlJobId, String tenant) throws CrawlApiErrorException;
 
-  void monitorCrawl(String jobId, String cacheName) throws CrawlApiErrorException;
+  void monitorCrawl(String crawlJobId, String tenant) throws CrawlApiErrorException;
 
-  Boolean isCrawlJobDone(String jobId, String cacheName) throws CrawlApiErrorException;
+  Boolean isCrawlJobDone(String crawlJobId, String tenant) throws CrawlApiErrorException;
 
   CrawlerConfiguration getCrawlerConfiguration() throws CrawlApiErrorException;
 
@@ -38,15 +38,15 @@ public interface CrawlApi {
 
   CrawlerStatus getCrawlerStatus() throws CrawlApiErrorException;
 
-  List<CrawlJobStatus> getCrawlJobsStatuses(String strategyClass) throws CrawlApiErrorException;
+  List<CrawlJobStatus> getCrawlJobsStatuses(String tenant) throws CrawlApiErrorException;
 
-  CrawlJobStatus getCrawlJobStatus(String jobId) throws CrawlApiErrorException;
+  CrawlJobStatus getCrawlJobStatus(String crawlJobId) throws CrawlApiErrorException;
 
-  TenantStatus getTenantStatus(String cacheName) throws CrawlApiErrorException;
+  TenantStatus getTenantStatus(String tenant) throws CrawlApiErrorException;
 
-  List<TenantStatus> getTenantStatuses(List<String> cacheNames) throws CrawlApiErrorException;
+  List<TenantStatus> getTenantStatuses(List<String> tenants) throws CrawlApiErrorException;
 
-  IndexDataModel getCrossTenantIndexDataModel(Boolean elementDetails) throws CrawlApiErrorException;
+  IndexDataModel getCrossTenantIndexDataModel(Boolean clearCache) throws CrawlApiErrorException;
 
-  IndexDataModel getTenantIndexDataModel(Boolean elementDetails, Boolean elementStatistics, String cacheName) throws CrawlApiErrorException;
+  IndexDataModel getTenantIndexDataModel(Boolean includeCrossTenantFragments, Boolean clearCache, String tenant) throws CrawlApiErrorException;
 }
