@@ -57,13 +57,13 @@ public abstract class TenantAware {
 
     public interface Visitor<T> {
 
-        T visitTenantStatus(TenantStatus examinator);
+        T visitTenantStatus(TenantStatus that);
 
-        T visitInitialCrawlStatus(InitialCrawlStatus examinator);
+        T visitInitialCrawlStatus(InitialCrawlStatus that);
 
-        T visitMaintenanceCrawlStatus(MaintenanceCrawlStatus examinator);
+        T visitMaintenanceCrawlStatus(MaintenanceCrawlStatus that);
 
-        T visitIncrementalCrawlStatus(IncrementalCrawlStatus examinator);
+        T visitIncrementalCrawlStatus(IncrementalCrawlStatus that);
 
     }
 

@@ -41,8 +41,8 @@ public class CloudKafkaCrawlEndPointConfiguration extends CrawlEndPointConfigura
     super(rhs);
     if (rhs.getProperties() != null) {
       properties = new ArrayList<>();
-      for (Property propertys : rhs.getProperties()) {
-        properties.add(propertys != null ? propertys.copy() : null);
+      for (Property property : rhs.getProperties()) {
+        properties.add(property != null ? property.copy() : null);
       }
     } else {
       properties = null;

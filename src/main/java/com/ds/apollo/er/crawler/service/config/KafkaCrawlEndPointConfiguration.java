@@ -42,16 +42,16 @@ public class KafkaCrawlEndPointConfiguration extends CrawlEndPointConfiguration 
     super(rhs);
     if (rhs.getProperties() != null) {
       properties = new ArrayList<>();
-      for (Property propertys : rhs.getProperties()) {
-        properties.add(propertys != null ? propertys.copy() : null);
+      for (Property property : rhs.getProperties()) {
+        properties.add(property != null ? property.copy() : null);
       }
     } else {
       properties = null;
     }
     if (rhs.getServerUrls() != null) {
       serverUrls = new ArrayList<>();
-      for (String serverUrls : rhs.getServerUrls()) {
-        this.serverUrls.add(serverUrls);
+      for (String serverUrl : rhs.getServerUrls()) {
+        this.serverUrls.add(serverUrl);
       }
     } else {
       serverUrls = null;
