@@ -426,7 +426,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
             tenantCrawlConfiguration = null;
           } else {
             String json = values[0];
-            tenantCrawlConfiguration = (TenantCrawlConfiguration) mapper.deserialize(json, TenantCrawlConfiguration.class);
+            tenantCrawlConfiguration = mapper.deserialize(json, TenantCrawlConfiguration.class);
           }
         }
         try {
@@ -485,7 +485,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
               crawlStrategy = null;
             } else {
               String json = values[0];
-              crawlStrategy = (CrawlStrategy) mapper.deserialize(json, CrawlStrategy.class);
+              crawlStrategy = mapper.deserialize(json, CrawlStrategy.class);
             }
           }
           {
@@ -534,7 +534,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
               crawlStrategy = null;
             } else {
               String json = values[0];
-              crawlStrategy = (CrawlStrategy) mapper.deserialize(json, CrawlStrategy.class);
+              crawlStrategy = mapper.deserialize(json, CrawlStrategy.class);
             }
           }
           {
@@ -581,7 +581,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
               crawlStrategy = null;
             } else {
               String json = values[0];
-              crawlStrategy = (CrawlStrategy) mapper.deserialize(json, CrawlStrategy.class);
+              crawlStrategy = mapper.deserialize(json, CrawlStrategy.class);
             }
           }
           {
@@ -640,7 +640,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
               crawlStrategy = null;
             } else {
               String json = values[0];
-              crawlStrategy = (CrawlStrategy) mapper.deserialize(json, CrawlStrategy.class);
+              crawlStrategy = mapper.deserialize(json, CrawlStrategy.class);
             }
           }
           {
@@ -793,7 +793,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
             crawlerConfiguration = null;
           } else {
             String json = values[0];
-            crawlerConfiguration = (CrawlerConfiguration) mapper.deserialize(json, CrawlerConfiguration.class);
+            crawlerConfiguration = mapper.deserialize(json, CrawlerConfiguration.class);
           }
         }
         try {
@@ -828,7 +828,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
             loggingConfiguration = null;
           } else {
             String json = values[0];
-            loggingConfiguration = (LoggingConfiguration) mapper.deserialize(json, LoggingConfiguration.class);
+            loggingConfiguration = mapper.deserialize(json, LoggingConfiguration.class);
           }
         }
         try {

@@ -124,7 +124,7 @@ public class Traverser
         listener.enterListElement(i);
         if (loggingconfiguration.getLoggers().get(i) != null) {
           internalTraverseLoggerConfiguration(
-            (LoggerConfiguration) loggingconfiguration.getLoggers().get(i),
+            loggingconfiguration.getLoggers().get(i),
             listener);
         }
         listener.exitListElement();
@@ -185,7 +185,7 @@ public class Traverser
         listener.enterListElement(i);
         if (crawlfilters.getQueryDateTimeFilters().get(i) != null) {
           internalTraverseCrawlQueryDateTimeFilter(
-            (CrawlQueryDateTimeFilter) crawlfilters.getQueryDateTimeFilters().get(i),
+            crawlfilters.getQueryDateTimeFilters().get(i),
             listener);
         }
         listener.exitListElement();
@@ -198,7 +198,7 @@ public class Traverser
         listener.enterListElement(i);
         if (crawlfilters.getQueryFilters().get(i) != null) {
           internalTraverseCrawlQueryFilter(
-            (CrawlQueryFilter) crawlfilters.getQueryFilters().get(i),
+            crawlfilters.getQueryFilters().get(i),
             listener);
         }
         listener.exitListElement();
@@ -240,7 +240,7 @@ public class Traverser
         listener.enterListElement(i);
         if (crawljobstatus.getTenantStatuses().get(i) != null) {
           internalTraverseCrawlStatus(
-            (CrawlStatus) crawljobstatus.getTenantStatuses().get(i),
+            crawljobstatus.getTenantStatuses().get(i),
             listener);
         }
         listener.exitListElement();
@@ -443,7 +443,7 @@ public class Traverser
         listener.enterListElement(i);
         if (crawlerstatus.getCrawlJobsStatuses().get(i) != null) {
           internalTraverseCrawlJobStatus(
-            (CrawlJobStatus) crawlerstatus.getCrawlJobsStatuses().get(i),
+            crawlerstatus.getCrawlJobsStatuses().get(i),
             listener);
         }
         listener.exitListElement();
@@ -456,7 +456,7 @@ public class Traverser
         listener.enterListElement(i);
         if (crawlerstatus.getTenantStatuses().get(i) != null) {
           internalTraverseTenantStatus(
-            (TenantStatus) crawlerstatus.getTenantStatuses().get(i),
+            crawlerstatus.getTenantStatuses().get(i),
             listener);
         }
         listener.exitListElement();
@@ -543,7 +543,7 @@ public class Traverser
         listener.enterListElement(i);
         if (indexdatamodel.getFragments().get(i) != null) {
           internalTraverseDataModelFragment(
-            (DataModelFragment) indexdatamodel.getFragments().get(i),
+            indexdatamodel.getFragments().get(i),
             listener);
         }
         listener.exitListElement();
@@ -819,7 +819,7 @@ public class Traverser
         listener.enterListElement(i);
         if (tenantstatus.getCrawlableItemCounts().get(i) != null) {
           internalTraverseCrawlableItemCount(
-            (CrawlableItemCount) tenantstatus.getCrawlableItemCounts().get(i),
+            tenantstatus.getCrawlableItemCounts().get(i),
             listener);
         }
         listener.exitListElement();
@@ -855,7 +855,7 @@ public class Traverser
       for (int i = 0; i < threadinfo.getStack().size(); i++) {
         listener.enterListElement(i);
         if (threadinfo.getStack().get(i) != null) {
-          internalTraverseTrace((Trace) threadinfo.getStack().get(i), listener);
+          internalTraverseTrace(threadinfo.getStack().get(i), listener);
         }
         listener.exitListElement();
       }
@@ -916,7 +916,7 @@ public class Traverser
         listener.enterListElement(i);
         if (cloudkafkacrawlendpointconfiguration.getProperties().get(i) != null) {
           internalTraverseProperty(
-            (Property) cloudkafkacrawlendpointconfiguration.getProperties().get(i),
+            cloudkafkacrawlendpointconfiguration.getProperties().get(i),
             listener);
         }
         listener.exitListElement();
@@ -1037,7 +1037,7 @@ public class Traverser
         listener.enterListElement(i);
         if (kafkacrawlendpointconfiguration.getProperties().get(i) != null) {
           internalTraverseProperty(
-            (Property) kafkacrawlendpointconfiguration.getProperties().get(i),
+            kafkacrawlendpointconfiguration.getProperties().get(i),
             listener);
         }
         listener.exitListElement();
@@ -1152,7 +1152,7 @@ public class Traverser
         listener.enterNamedListElement(i, tenantcrawlconfigurationlist.getConfigurations().get(i) == null ? null : tenantcrawlconfigurationlist.getConfigurations().get(i).getName());
         if (tenantcrawlconfigurationlist.getConfigurations().get(i) != null) {
           internalTraverseTenantCrawlConfiguration(
-            (TenantCrawlConfiguration) tenantcrawlconfigurationlist.getConfigurations().get(i),
+            tenantcrawlconfigurationlist.getConfigurations().get(i),
             listener);
         }
         listener.exitNamedListElement();
@@ -1507,7 +1507,7 @@ public class Traverser
         listener.enterListElement(i);
         if (attributedefinition.getAnnotations().get(i) != null) {
           internalTraverseAnnotation(
-            (Annotation) attributedefinition.getAnnotations().get(i),
+            attributedefinition.getAnnotations().get(i),
             listener);
         }
         listener.exitListElement();
@@ -1545,7 +1545,7 @@ public class Traverser
         listener.enterListElement(i);
         if (classdefinition.getAnnotations().get(i) != null) {
           internalTraverseAnnotation(
-            (Annotation) classdefinition.getAnnotations().get(i),
+            classdefinition.getAnnotations().get(i),
             listener);
         }
         listener.exitListElement();
@@ -1558,7 +1558,7 @@ public class Traverser
         listener.enterListElement(i);
         if (classdefinition.getAttributeDefinitions().get(i) != null) {
           internalTraverseAttributeDefinition(
-            (AttributeDefinition) classdefinition.getAttributeDefinitions().get(i),
+            classdefinition.getAttributeDefinitions().get(i),
             listener);
         }
         listener.exitListElement();
@@ -1645,7 +1645,7 @@ public class Traverser
         listener.enterListElement(i);
         if (compoundannotationdefinition.getAnnotations().get(i) != null) {
           internalTraverseAnnotation(
-            (Annotation) compoundannotationdefinition.getAnnotations().get(i),
+            compoundannotationdefinition.getAnnotations().get(i),
             listener);
         }
         listener.exitListElement();
@@ -1682,7 +1682,7 @@ public class Traverser
         listener.enterNamedListElement(i, datamodelfragment.getTypeDefinitions().get(i) == null ? null : datamodelfragment.getTypeDefinitions().get(i).getName());
         if (datamodelfragment.getTypeDefinitions().get(i) != null) {
           internalTraverseTypeDefinition(
-            (TypeDefinition) datamodelfragment.getTypeDefinitions().get(i),
+            datamodelfragment.getTypeDefinitions().get(i),
             listener);
         }
         listener.exitNamedListElement();
@@ -1768,7 +1768,7 @@ public class Traverser
         listener.enterListElement(i);
         if (fragmentselection.getClassSelection().get(i) != null) {
           internalTraverseClassSelection(
-            (ClassSelection) fragmentselection.getClassSelection().get(i),
+            fragmentselection.getClassSelection().get(i),
             listener);
         }
         listener.exitListElement();
@@ -2029,7 +2029,7 @@ public class Traverser
         listener.enterListElement(i);
         if (packageselection.getFragmentSelection().get(i) != null) {
           internalTraverseFragmentSelection(
-            (FragmentSelection) packageselection.getFragmentSelection().get(i),
+            packageselection.getFragmentSelection().get(i),
             listener);
         }
         listener.exitListElement();
@@ -2215,7 +2215,7 @@ public class Traverser
         listener.enterNamedListElement(i, schemalist.getSchemas().get(i) == null ? null : schemalist.getSchemas().get(i).getName());
         if (schemalist.getSchemas().get(i) != null) {
           internalTraverseSchema(
-            (Schema) schemalist.getSchemas().get(i),
+            schemalist.getSchemas().get(i),
             listener);
         }
         listener.exitNamedListElement();
@@ -2253,7 +2253,7 @@ public class Traverser
         listener.enterListElement(i);
         if (substitutionclassdefinition.getAnnotations().get(i) != null) {
           internalTraverseAnnotation(
-            (Annotation) substitutionclassdefinition.getAnnotations().get(i),
+            substitutionclassdefinition.getAnnotations().get(i),
             listener);
         }
         listener.exitListElement();
@@ -2266,7 +2266,7 @@ public class Traverser
         listener.enterListElement(i);
         if (substitutionclassdefinition.getAttributeDefinitions().get(i) != null) {
           internalTraverseAttributeDefinition(
-            (AttributeDefinition) substitutionclassdefinition.getAttributeDefinitions().get(i),
+            substitutionclassdefinition.getAttributeDefinitions().get(i),
             listener);
         }
         listener.exitListElement();

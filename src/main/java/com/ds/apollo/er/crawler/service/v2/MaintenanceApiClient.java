@@ -392,10 +392,9 @@ public interface MaintenanceApiClient {
       return httpClient.execute(request, httpContext);
     }
 
-    @SuppressWarnings("unchecked")
     private <T> T readAnswer(HttpResponse response, Class<T> clazz) throws IOException {
       try (InputStream in = response.getEntity().getContent()) {
-        return (T) mapper.deserialize(in, clazz);
+        return mapper.deserialize(in, clazz);
       }
     }
   }
