@@ -51,7 +51,7 @@ abstract public class CrawlApiServlet extends HttpServlet {
   protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
     String methodName = request.getPathInfo();
     if (methodName == null) {
-      response.setStatus(404);
+      response.setStatus(HttpServletResponse.SC_NOT_FOUND);
       return;
     }
     switch (methodName) {
@@ -62,11 +62,11 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleRegisterOrUpdateTenant(request, response, wrapper.tenantCrawlConfiguration);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -77,25 +77,25 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleUnregisterTenant(request, response, wrapper.tenant);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
       case "/listRegisteredTenants" -> {
         try {
           TenantCrawlConfigurationList ret = handleListRegisteredTenants(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -106,14 +106,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartCrawl(request, response, wrapper.crawlStrategy, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -124,14 +124,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartCrawlWithExtraParameters(request, response, wrapper.extraParameters, wrapper.crawlStrategy, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -142,14 +142,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartMonitoredCrawl(request, response, wrapper.maxMonitorIntervalInMilli, wrapper.crawlStrategy, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -160,14 +160,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartMonitoredCrawlWithExtraParameters(request, response, wrapper.extraParameters, wrapper.maxMonitorIntervalInMilli, wrapper.crawlStrategy, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -178,11 +178,11 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleStopCrawl(request, response, wrapper.crawlJobId, wrapper.tenant);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -193,11 +193,11 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleMonitorCrawl(request, response, wrapper.crawlJobId, wrapper.tenant);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -208,28 +208,28 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           Boolean ret = handleIsCrawlJobDone(request, response, wrapper.crawlJobId, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
       case "/getCrawlerConfiguration" -> {
         try {
           CrawlerConfiguration ret = handleGetCrawlerConfiguration(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -240,25 +240,25 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleSetCrawlerConfiguration(request, response, wrapper.crawlerConfiguration);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
       case "/getLoggingConfiguration" -> {
         try {
           LoggingConfiguration ret = handleGetLoggingConfiguration(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -269,25 +269,25 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleSetLoggingConfiguration(request, response, wrapper.loggingConfiguration);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
       case "/getCrawlerStatus" -> {
         try {
           CrawlerStatus ret = handleGetCrawlerStatus(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -298,14 +298,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           List<CrawlJobStatus> ret = handleGetCrawlJobsStatuses(request, response, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -316,14 +316,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           CrawlJobStatus ret = handleGetCrawlJobStatus(request, response, wrapper.crawlJobId);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -334,14 +334,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           TenantStatus ret = handleGetTenantStatus(request, response, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -352,14 +352,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           List<TenantStatus> ret = handleGetTenantStatuses(request, response, wrapper.tenants);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -370,14 +370,14 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           IndexDataModel ret = handleGetCrossTenantIndexDataModel(request, response, wrapper.clearCache);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
@@ -388,18 +388,18 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           IndexDataModel ret = handleGetTenantIndexDataModel(request, response, wrapper.includeCrossTenantFragments, wrapper.clearCache, wrapper.tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
-      default -> response.setStatus(404);
+      default -> response.setStatus(HttpServletResponse.SC_NOT_FOUND);
     }
     return;
   }
@@ -408,13 +408,13 @@ abstract public class CrawlApiServlet extends HttpServlet {
   protected void doGet(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
     String methodName = request.getPathInfo();
     if (methodName == null) {
-      response.setStatus(404);
+      response.setStatus(HttpServletResponse.SC_NOT_FOUND);
       return;
     }
     switch (methodName) {
       case "/" -> {
         response.setContentType("text/html");
-        response.setStatus(200);
+        response.setStatus(HttpServletResponse.SC_OK);
         response.setCharacterEncoding("UTF-8");
         listMethodsAsHtml(response.getWriter());
       }
@@ -431,9 +431,9 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleRegisterOrUpdateTenant(request, response, tenantCrawlConfiguration);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -452,9 +452,9 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleUnregisterTenant(request, response, tenant);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -463,12 +463,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
       case "/listRegisteredTenants" -> {
         try {
           TenantCrawlConfigurationList ret = handleListRegisteredTenants(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -500,12 +500,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartCrawl(request, response, crawlStrategy, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -549,12 +549,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartCrawlWithExtraParameters(request, response, extraParameters, crawlStrategy, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -596,12 +596,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartMonitoredCrawl(request, response, maxMonitorIntervalInMilli, crawlStrategy, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -655,12 +655,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           StartCrawlAnswer ret = handleStartMonitoredCrawlWithExtraParameters(request, response, extraParameters, maxMonitorIntervalInMilli, crawlStrategy, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -692,9 +692,9 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleStopCrawl(request, response, crawlJobId, tenant);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -726,9 +726,9 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleMonitorCrawl(request, response, crawlJobId, tenant);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -760,12 +760,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           Boolean ret = handleIsCrawlJobDone(request, response, crawlJobId, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -774,12 +774,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
       case "/getCrawlerConfiguration" -> {
         try {
           CrawlerConfiguration ret = handleGetCrawlerConfiguration(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -798,9 +798,9 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleSetCrawlerConfiguration(request, response, crawlerConfiguration);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -809,12 +809,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
       case "/getLoggingConfiguration" -> {
         try {
           LoggingConfiguration ret = handleGetLoggingConfiguration(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -833,9 +833,9 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           handleSetLoggingConfiguration(request, response, loggingConfiguration);
-          response.setStatus(204);
+          response.setStatus(HttpServletResponse.SC_NO_CONTENT);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -844,12 +844,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
       case "/getCrawlerStatus" -> {
         try {
           CrawlerStatus ret = handleGetCrawlerStatus(request, response);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -868,12 +868,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           List<CrawlJobStatus> ret = handleGetCrawlJobsStatuses(request, response, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -892,12 +892,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           CrawlJobStatus ret = handleGetCrawlJobStatus(request, response, crawlJobId);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -916,12 +916,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           TenantStatus ret = handleGetTenantStatus(request, response, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -942,12 +942,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           List<TenantStatus> ret = handleGetTenantStatuses(request, response, tenants);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -966,12 +966,12 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           IndexDataModel ret = handleGetCrossTenantIndexDataModel(request, response, clearCache);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
@@ -1013,18 +1013,18 @@ abstract public class CrawlApiServlet extends HttpServlet {
         }
         try {
           IndexDataModel ret = handleGetTenantIndexDataModel(request, response, includeCrossTenantFragments, clearCache, tenant);
-          response.setStatus(200);
+          response.setStatus(HttpServletResponse.SC_OK);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), ret);
         } catch (CrawlApiErrorException e) {
-          response.setStatus(500);
+          response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
           response.setContentType("application/json");
           response.setCharacterEncoding("UTF-8");
           mapper.serialize(response.getWriter(), e.getCrawlApiError());
         }
       }
-      default -> response.setStatus(404);
+      default -> response.setStatus(HttpServletResponse.SC_NOT_FOUND);
     }
     return;
   }

@@ -1,6 +1,7 @@
 package com.ds.apollo.er.crawler.service.v2;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -63,42 +64,42 @@ public class ApiException extends Exception {
          * Returns an exception for HTTP response code 400.
          */
         public ApiException badRequest(String reason) {
-            return new ApiException(400, reason, null, headers);
+            return new ApiException(HttpURLConnection.HTTP_BAD_REQUEST, reason, null, headers);
         }
 
         /**
          * Returns an exception for HTTP response code 403.
          */
         public ApiException forbidden(String reason) {
-            return new ApiException(403, reason, null, headers);
+            return new ApiException(HttpURLConnection.HTTP_FORBIDDEN, reason, null, headers);
         }
 
         /**
          * Returns an exception for HTTP response code 404.
          */
         public ApiException notFound(String reason) {
-            return new ApiException(404, reason, null, headers);
+            return new ApiException(HttpURLConnection.HTTP_NOT_FOUND, reason, null, headers);
         }
 
         /**
          * Returns an exception for HTTP response code 500.
          */
         public ApiException internalError(String reason) {
-            return new ApiException(500, reason, null, headers);
+            return new ApiException(HttpURLConnection.HTTP_INTERNAL_ERROR, reason, null, headers);
         }
 
         /**
          * Returns an exception for HTTP response code 500.
          */
         public ApiException internalError(Throwable exception) {
-            return new ApiException(500, null, exception, headers);
+            return new ApiException(HttpURLConnection.HTTP_INTERNAL_ERROR, null, exception, headers);
         }
 
         /**
          * Returns an exception for HTTP response code 500.
          */
         public ApiException internalError(String reason, Throwable exception) {
-            return new ApiException(500, reason, exception, headers);
+            return new ApiException(HttpURLConnection.HTTP_INTERNAL_ERROR, reason, exception, headers);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ds.apollo.er.crawler.service.v2;
 
+import java.net.HttpURLConnection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,11 +44,11 @@ public class ApiResponse<T> {
         }
 
         public <T> ApiResponse<T> ok(T response) {
-            return new ApiResponse<>(200, response, headers);
+            return new ApiResponse<>(HttpURLConnection.HTTP_OK, response, headers);
         }
 
         public ApiResponse<Void> noContent() {
-            return new ApiResponse<>(204, null, headers);
+            return new ApiResponse<>(HttpURLConnection.HTTP_NO_CONTENT, null, headers);
         }
     }
 

@@ -18,31 +18,31 @@ public class HttpApiResponseBuilder implements ApiResponseBuilder {
 
     public HttpApiResponseBuilder(HttpServletResponse response) {
         this.response = Objects.requireNonNull(response);
-        this.statusCode = 200;
+        this.statusCode = HttpServletResponse.SC_OK;
         this.done = false;
     }
 
     @Override
     public ApiResponseBuilder ok() {
-        this.statusCode = 200;
+        this.statusCode = HttpServletResponse.SC_OK;
         return this;
     }
 
     @Override
     public ApiResponseBuilder badRequest() {
-        this.statusCode = 400;
+        this.statusCode = HttpServletResponse.SC_BAD_REQUEST;
         return this;
     }
 
     @Override
     public ApiResponseBuilder notFound() {
-        this.statusCode = 404;
+        this.statusCode = HttpServletResponse.SC_NOT_FOUND;
         return this;
     }
 
     @Override
     public ApiResponseBuilder internalError() {
-        this.statusCode = 500;
+        this.statusCode = HttpServletResponse.SC_INTERNAL_SERVER_ERROR;
         return this;
     }
 
