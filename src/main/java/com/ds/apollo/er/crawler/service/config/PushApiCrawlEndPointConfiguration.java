@@ -102,10 +102,9 @@ public class PushApiCrawlEndPointConfiguration extends CrawlEndPointConfiguratio
 
     @Override
     public String toString() {
-        String result = "PushApiCrawlEndPointConfiguration"
+        return "PushApiCrawlEndPointConfiguration"
                 + "{" + "indexUnitName=" + indexUnitName + ", pushApiHostname=" + pushApiHostname + ", pushApiPort="
                 + pushApiPort + '}';
-        return result;
     }
 
 }

@@ -49,8 +49,7 @@ public class TenantCrawlConfiguration {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.crawlEndPointConfiguration, this.name);
-        return hash;
+        return Objects.hash(this.crawlEndPointConfiguration, this.name);
     }
 
     @Override
@@ -70,9 +69,8 @@ public class TenantCrawlConfiguration {
 
     @Override
     public String toString() {
-        String result = "TenantCrawlConfiguration"
+        return "TenantCrawlConfiguration"
                 + "{" + "crawlEndPointConfiguration=" + crawlEndPointConfiguration + ", name=" + name + '}';
-        return result;
     }
 
 }

@@ -77,8 +77,7 @@ public class TenantCrawlConfigurationList {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.configurations, this.lastModificationTimeInEpochMilli);
-        return hash;
+        return Objects.hash(this.configurations, this.lastModificationTimeInEpochMilli);
     }
 
     @Override
@@ -98,10 +97,9 @@ public class TenantCrawlConfigurationList {
 
     @Override
     public String toString() {
-        String result = "TenantCrawlConfigurationList"
+        return "TenantCrawlConfigurationList"
                 + "{" + "configurations=" + configurations + ", lastModificationTimeInEpochMilli=" + lastModificationTimeInEpochMilli
                 + '}';
-        return result;
     }
 
 }

@@ -67,8 +67,7 @@ public class TenantCrawlConfiguration {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.activity, this.crawlConfiguration, this.tenant);
-        return hash;
+        return Objects.hash(this.activity, this.crawlConfiguration, this.tenant);
     }
 
     @Override
@@ -91,9 +90,8 @@ public class TenantCrawlConfiguration {
 
     @Override
     public String toString() {
-        String result = "TenantCrawlConfiguration"
+        return "TenantCrawlConfiguration"
                 + "{" + "activity=" + activity + ", crawlConfiguration=" + crawlConfiguration + ", tenant=" + tenant + '}';
-        return result;
     }
 
 }

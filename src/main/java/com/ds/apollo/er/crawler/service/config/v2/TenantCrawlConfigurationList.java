@@ -66,8 +66,7 @@ public class TenantCrawlConfigurationList {
 
     @Override
     public int hashCode() {
-        int hash = Objects.hash(this.configurations, this.lastModificationTimeInEpochMilli);
-        return hash;
+        return Objects.hash(this.configurations, this.lastModificationTimeInEpochMilli);
     }
 
     @Override
@@ -87,10 +86,9 @@ public class TenantCrawlConfigurationList {
 
     @Override
     public String toString() {
-        String result = "TenantCrawlConfigurationList"
+        return "TenantCrawlConfigurationList"
                 + "{" + "configurations=" + configurations + ", lastModificationTimeInEpochMilli=" + lastModificationTimeInEpochMilli
                 + '}';
-        return result;
     }
 
 }
