@@ -72,7 +72,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/registerOrUpdateTenant";
 			RegisterOrUpdateTenant registerOrUpdateTenant = new RegisterOrUpdateTenant();
-			registerOrUpdateTenant.setTenantCrawlConfiguration(tenantCrawlConfiguration);;
+			registerOrUpdateTenant.setTenantCrawlConfiguration(tenantCrawlConfiguration);
 			registerOrUpdateTenant.setInternalApiVersionHash(-1162373405);
 			CloseableHttpResponse response = execute(path, registerOrUpdateTenant, headers, queryParameters);
 			try {
@@ -108,7 +108,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/unregisterTenant";
 			UnregisterTenant unregisterTenant = new UnregisterTenant();
-			unregisterTenant.setTenant(tenant);;
+			unregisterTenant.setTenant(tenant);
 			unregisterTenant.setInternalApiVersionHash(1320353962);
 			CloseableHttpResponse response = execute(path, unregisterTenant, headers, queryParameters);
 			try {
@@ -329,8 +329,8 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/stopCrawl";
 			StopCrawl stopCrawl = new StopCrawl();
-			stopCrawl.setCrawlJobId(crawlJobId);;
-			stopCrawl.setTenant(tenant);;
+			stopCrawl.setCrawlJobId(crawlJobId);
+			stopCrawl.setTenant(tenant);
 			stopCrawl.setInternalApiVersionHash(-348757626);
 			CloseableHttpResponse response = execute(path, stopCrawl, headers, queryParameters);
 			try {
@@ -366,8 +366,8 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/monitorCrawl";
 			MonitorCrawl monitorCrawl = new MonitorCrawl();
-			monitorCrawl.setCrawlJobId(crawlJobId);;
-			monitorCrawl.setTenant(tenant);;
+			monitorCrawl.setCrawlJobId(crawlJobId);
+			monitorCrawl.setTenant(tenant);
 			monitorCrawl.setInternalApiVersionHash(1602362526);
 			CloseableHttpResponse response = execute(path, monitorCrawl, headers, queryParameters);
 			try {
@@ -403,8 +403,8 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/isCrawlJobDone";
 			IsCrawlJobDone isCrawlJobDone = new IsCrawlJobDone();
-			isCrawlJobDone.setCrawlJobId(crawlJobId);;
-			isCrawlJobDone.setTenant(tenant);;
+			isCrawlJobDone.setCrawlJobId(crawlJobId);
+			isCrawlJobDone.setTenant(tenant);
 			isCrawlJobDone.setInternalApiVersionHash(1661866501);
 			CloseableHttpResponse response = execute(path, isCrawlJobDone, headers, queryParameters);
 			try {
@@ -473,7 +473,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/setCrawlerConfiguration";
 			SetCrawlerConfiguration setCrawlerConfiguration = new SetCrawlerConfiguration();
-			setCrawlerConfiguration.setCrawlerConfiguration(crawlerConfiguration);;
+			setCrawlerConfiguration.setCrawlerConfiguration(crawlerConfiguration);
 			setCrawlerConfiguration.setInternalApiVersionHash(-1280901896);
 			CloseableHttpResponse response = execute(path, setCrawlerConfiguration, headers, queryParameters);
 			try {
@@ -542,7 +542,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/setLoggingConfiguration";
 			SetLoggingConfiguration setLoggingConfiguration = new SetLoggingConfiguration();
-			setLoggingConfiguration.setLoggingConfiguration(loggingConfiguration);;
+			setLoggingConfiguration.setLoggingConfiguration(loggingConfiguration);
 			setLoggingConfiguration.setInternalApiVersionHash(-1981796893);
 			CloseableHttpResponse response = execute(path, setLoggingConfiguration, headers, queryParameters);
 			try {
@@ -611,7 +611,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/getCrawlJobsStatuses";
 			GetCrawlJobsStatuses getCrawlJobsStatuses = new GetCrawlJobsStatuses();
-			getCrawlJobsStatuses.setTenant(tenant);;
+			getCrawlJobsStatuses.setTenant(tenant);
 			getCrawlJobsStatuses.setInternalApiVersionHash(603425081);
 			CloseableHttpResponse response = execute(path, getCrawlJobsStatuses, headers, queryParameters);
 			try {
@@ -647,7 +647,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/getCrawlJobStatus";
 			GetCrawlJobStatus getCrawlJobStatus = new GetCrawlJobStatus();
-			getCrawlJobStatus.setCrawlJobId(crawlJobId);;
+			getCrawlJobStatus.setCrawlJobId(crawlJobId);
 			getCrawlJobStatus.setInternalApiVersionHash(-18938749);
 			CloseableHttpResponse response = execute(path, getCrawlJobStatus, headers, queryParameters);
 			try {
@@ -683,7 +683,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/getTenantStatus";
 			GetTenantStatus getTenantStatus = new GetTenantStatus();
-			getTenantStatus.setTenant(tenant);;
+			getTenantStatus.setTenant(tenant);
 			getTenantStatus.setInternalApiVersionHash(1206271119);
 			CloseableHttpResponse response = execute(path, getTenantStatus, headers, queryParameters);
 			try {
@@ -719,7 +719,7 @@ public class CrawlApiClient extends BaseClient {
     	try {
 			final String path = "/getTenantStatuses";
 			GetTenantStatuses getTenantStatuses = new GetTenantStatuses();
-			getTenantStatuses.setTenants(tenants);;
+			getTenantStatuses.setTenants(tenants);
 			getTenantStatuses.setInternalApiVersionHash(-373773535);
 			CloseableHttpResponse response = execute(path, getTenantStatuses, headers, queryParameters);
 			try {
@@ -793,7 +793,7 @@ public class CrawlApiClient extends BaseClient {
 			GetTenantIndexDataModel getTenantIndexDataModel = new GetTenantIndexDataModel();
 			getTenantIndexDataModel.setIncludeCrossTenantFragments(includeCrossTenantFragments);
 			getTenantIndexDataModel.setClearCache(clearCache);
-			getTenantIndexDataModel.setTenant(tenant);;
+			getTenantIndexDataModel.setTenant(tenant);
 			getTenantIndexDataModel.setInternalApiVersionHash(-1320950222);
 			CloseableHttpResponse response = execute(path, getTenantIndexDataModel, headers, queryParameters);
 			try {

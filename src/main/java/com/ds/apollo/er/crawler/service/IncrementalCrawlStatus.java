@@ -50,25 +50,25 @@ public class IncrementalCrawlStatus extends CrawlStatus {
 			this.nbTransactions = nbTransactions; return this;
 		}
 	public IncrementalCrawlStatus withCrawlCreationTimeInEpochMilli(final Long crawlCreationTimeInEpochMilli) {
-			super.withCrawlCreationTimeInEpochMilli(crawlCreationTimeInEpochMilli);; return this;
+			super.withCrawlCreationTimeInEpochMilli(crawlCreationTimeInEpochMilli); return this;
 		}
 	public IncrementalCrawlStatus withCrawlEndTimeInEpochMilli(final Long crawlEndTimeInEpochMilli) {
-			super.withCrawlEndTimeInEpochMilli(crawlEndTimeInEpochMilli);; return this;
+			super.withCrawlEndTimeInEpochMilli(crawlEndTimeInEpochMilli); return this;
 		}
 	public IncrementalCrawlStatus withCrawlStartTimeInEpochMilli(final Long crawlStartTimeInEpochMilli) {
-			super.withCrawlStartTimeInEpochMilli(crawlStartTimeInEpochMilli);; return this;
+			super.withCrawlStartTimeInEpochMilli(crawlStartTimeInEpochMilli); return this;
 		}
 	public IncrementalCrawlStatus withExecutionError(final RuntimeError executionError) {
-			super.withExecutionError(executionError);; return this;
+			super.withExecutionError(executionError); return this;
 		}
 	public IncrementalCrawlStatus withNbLoadFailures(final Integer nbLoadFailures) {
-			super.withNbLoadFailures(nbLoadFailures);; return this;
+			super.withNbLoadFailures(nbLoadFailures); return this;
 		}
 	public IncrementalCrawlStatus withNbLoadedDependentRecords(final Integer nbLoadedDependentRecords) {
-			super.withNbLoadedDependentRecords(nbLoadedDependentRecords);; return this;
+			super.withNbLoadedDependentRecords(nbLoadedDependentRecords); return this;
 		}
 	public IncrementalCrawlStatus withNbLoadedRecords(final Integer nbLoadedRecords) {
-			super.withNbLoadedRecords(nbLoadedRecords);; return this;
+			super.withNbLoadedRecords(nbLoadedRecords); return this;
 		}
 	public IncrementalCrawlStatus withTenant(String tenant) {
 		super.withTenant(tenant);

@@ -59,7 +59,7 @@ public interface MaintenanceApiClient {
     public Builder(String protocol, String host, int port, String path, CloseableHttpClient httpClient) {
       this.protocol = Objects.requireNonNull(protocol);
       this.host = Objects.requireNonNull(host);
-      this.port = Objects.requireNonNull(port);
+      this.port = port;
       this.path = Objects.requireNonNull(path);
       this.httpClient = Objects.requireNonNull(httpClient);
       this.interceptors = new ArrayList<>();
@@ -211,7 +211,7 @@ public interface MaintenanceApiClient {
     private Impl(String protocol, String host, int port, String path, CloseableHttpClient httpClient, List<RequestInterceptor> interceptors) {
       this.protocol = Objects.requireNonNull(protocol);
       this.host = Objects.requireNonNull(host);
-      this.port = Objects.requireNonNull(port);
+      this.port = port;
       this.path = Objects.requireNonNull(path);
       this.httpClient = Objects.requireNonNull(httpClient);
       this.requestInterceptors = new ArrayList<>(interceptors);

@@ -762,7 +762,7 @@ public abstract class MaintenanceApiServlet extends HttpServlet  {
     protected void handleException(String methodName, HttpServletResponse response, ApiException e) throws IOException {
         int code = e.getCode();
         // A zero code wraps an I/O failure, which is rethrown as is
-        if (e.getCode() == 0) {
+        if (code == 0) {
             throw (IOException) e.getCause();
         }
         String message = e.getMessage();
